@@ -1,0 +1,8 @@
+package dk.jalsano.virtualtraining.interfaces;
+
+/**
+ * No members beyond BaseInterface.
+ */
+public interface TrainingInterface extends BaseInterface{
+
+}

@@ -1,0 +1,62 @@
+package dk.jalsano.virtualtraining.model.pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Equipment name per locale. Only nl has no setter.
+ */
+public class LangEquipmentName {
+    @SerializedName("nl")
+    private String nl;
+    @SerializedName("en_US")
+    private String en_US;
+
+    public String getNl() {
+        return nl;
+    }
+
+    /**
+     * The de_DE field is bound to the JSON key "de_AT", not "de_DE".
+     */
+    @SerializedName("de_AT")
+    private String de_DE;
+
+    public String getDe_DE() {
+        return de_DE;
+    }
+
+    public void setDe_DE(String de_DE) {
+        this.de_DE = de_DE;
+    }
+
+    public void setDa_DK(String da_DK) {
+        this.da_DK = da_DK;
+    }
+
+    @SerializedName("da_DK")
+    private String da_DK;
+
+    public String getDa_DK() {
+        return da_DK;
+    }
+
+
+    public String getEn_US() {
+        return en_US;
+    }
+
+    public void setEn_US(String en_US) {
+        this.en_US = en_US;
+    }
+
+    @SerializedName("nb_NO")
+    private String nb_NO;
+
+    public String getNb_NO() {
+        return nb_NO;
+    }
+
+    public void setNb_NO(String nb_NO) {
+        this.nb_NO = nb_NO;
+    }
+}
