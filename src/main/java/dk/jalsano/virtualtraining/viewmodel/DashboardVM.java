@@ -421,7 +421,7 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                 reportInfo.setIsMobile(1);
                 reportInfo.setPlanExerciseId(trainingInfo.getPlanExerciseId());
                 reportInfo.setQuestions(null);
-                reportInfo.setRepetitionsList(new ArrayList<Integer>());
+                reportInfo.setRepetitionsList(new ArrayList<>());
                 reportInfo.setTime(getTimeToSend(trainingInfo));
                 reportInfo.setScore(trainingInfo.getScore());
                 trainingReportInfo.add(reportInfo);
@@ -521,7 +521,7 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                         trainingInfo.setEquipmentAdded(isEquipmentAdded);
                         // Repetitions of -1 and isInfoVideo mark this entry as an info-video
                         // entry, not an exercise.
-                        trainingInfo.setRepetitions((float) -1);
+                        trainingInfo.setRepetitions(-1);
                         trainingInfo.setIsInfoVideo(isInfoVideo);
                         trainingInfo.setSetSequenceId(setSequenceId);
                         listWithInfo.add(trainingInfo);
@@ -553,7 +553,7 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                         trainingInfo.setInfoName(infoVideo.getInfoVideoName());
                         trainingInfo.setInfoDesc(infoVideo.getInfoVideoDescription());
                         trainingInfo.setEquipmentAdded(isEquipmentAdded);
-                        trainingInfo.setRepetitions((float) -1);
+                        trainingInfo.setRepetitions(-1);
                         trainingInfo.setIsInfoVideo(isInfoVideo);
                         trainingInfo.setSetSequenceId(setSequenceId);
                         listWithInfo.add(trainingInfo);
@@ -576,7 +576,7 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                     trainingInfo.setInfoName(infoVideo.getInfoVideoName());
                     trainingInfo.setInfoDesc(infoVideo.getInfoVideoDescription());
                     trainingInfo.setEquipmentAdded(isEquipmentAdded);
-                    trainingInfo.setRepetitions((float) -1);
+                    trainingInfo.setRepetitions(-1);
                     trainingInfo.setIsInfoVideo(isInfoVideo);
                     trainingInfo.setSetSequenceId(setSequenceId);
                     listWithInfo.add(trainingInfo);

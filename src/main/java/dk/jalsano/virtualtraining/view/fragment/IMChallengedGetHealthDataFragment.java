@@ -92,7 +92,7 @@ public class IMChallengedGetHealthDataFragment extends Fragment implements Obser
         // These are display strings only. Their order must match mStartActivity.healthChallenges,
         // because the selected index is used to look up the id there.
         String[] sound = mStartActivity.getResources().getStringArray(R.array.challenge_array);
-        List mList = new ArrayList();
+        ArrayList mList = new ArrayList();
 
         for (int i = 0; i < sound.length; i++) {
             mList.add(sound[i]);

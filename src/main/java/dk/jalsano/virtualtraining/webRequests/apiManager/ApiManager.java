@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -104,6 +105,17 @@ public class ApiManager {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY level logs the full headers and body of each request and response.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        final String server = System.getProperty("virtualtraining.server");
+        // Test setting: after the header interceptor, send every request to that server.
+        if (server != null) httpClient.addInterceptor(chain -> {
+            Request r = chain.request();
+            HttpUrl s = HttpUrl.get(server);
+            if (r.header("X-Forwarded-Host") != null) return chain.proceed(r);
+            String query = r.url().encodedQuery();
+            HttpUrl url = r.url().newBuilder().scheme(s.scheme()).host(s.host()).port(s.port())
+                    .encodedQuery(query == null ? null : query.replace("|", "%7C")).build();
+            return chain.proceed(r.newBuilder().header("X-Forwarded-Host", r.url().host()).url(url).build());
+        });
         return httpClient
                 .readTimeout(read, TimeUnit.SECONDS)
                 .connectTimeout(connection, TimeUnit.SECONDS)

@@ -1,0 +1,5 @@
+package dk.jalsano.virtualtraining.service;
+
+public interface BackgroundStepDetectorCallback {
+    void stepCountHasChanged(long stepCount);
+}

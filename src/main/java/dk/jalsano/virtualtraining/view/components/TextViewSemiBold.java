@@ -1,0 +1,25 @@
+package dk.jalsano.virtualtraining.view.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** Text in the platform's semibold sans-serif. */
+public class TextViewSemiBold extends AppCompatTextView {
+
+    public TextViewSemiBold(Context context) {
+        super(context);
+        setTypeface(Fonts.semiBold());
+    }
+
+    public TextViewSemiBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Fonts.semiBold());
+    }
+
+    public TextViewSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeface(Fonts.semiBold());
+    }
+}

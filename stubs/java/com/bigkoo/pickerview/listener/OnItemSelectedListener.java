@@ -1,0 +1,6 @@
+// Stand-in for Bigkoo Android-PickerView's wheel selection listener.
+package com.bigkoo.pickerview.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
