@@ -62,6 +62,7 @@ public class StubServer implements HttpHandler {
     private JsonObject plan;
     private int nextPlanId = 7001;
     private int nextMessageId = 400;
+    private final ConversationsHandler conversations = new ConversationsHandler();
 
     private StubServer(int port) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/data.json")) {
@@ -81,7 +82,7 @@ public class StubServer implements HttpHandler {
         });
         server.setExecutor(executor);
         server.createContext("/", this);
-        server.createContext("/conversations/", new ConversationsHandler());
+        server.createContext("/conversations/", conversations);
     }
 
     public static StubServer start(int port) {
@@ -111,6 +112,8 @@ public class StubServer implements HttpHandler {
     // ---- state for tests ----
 
     /** PostTrainingReport items (TrainingReportInfo JSON). */
+    public ConversationsHandler conversations() { return conversations; }
+
     public synchronized List<JsonObject> trainingReports() { return new ArrayList<>(trainingReports); }
     /** PostFeedback items (FeedbackInfo JSON). */
     public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }

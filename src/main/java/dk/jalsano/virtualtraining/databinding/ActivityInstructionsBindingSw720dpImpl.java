@@ -70,7 +70,7 @@ public class ActivityInstructionsBindingSw720dpImpl extends ActivityInstructions
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) null
-            , (android.widget.ImageView) null
+            , (android.widget.LinearLayout) null
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.ProgressBar) bindings[25]
