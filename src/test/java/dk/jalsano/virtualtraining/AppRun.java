@@ -13,8 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens, printing its name and visible text and saving a screenshot to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 public class AppRun {
 
     @Test
@@ -48,7 +47,7 @@ public class AppRun {
             for (int i = 0; i < 100 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(20);
-                next = ShadowApplication.getInstance().getNextStartedActivity();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             String name = activity.getClass().getSimpleName();
             StringBuilder text = new StringBuilder();
