@@ -58,6 +58,11 @@ public class ConversationsHandler implements HttpHandler {
         add(chat(identity), author, body, System.currentTimeMillis());
     }
 
+    /** Messages from others after the identity's read horizon in its conversation. */
+    public synchronized long unread(String identity) {
+        return unread(chat(identity), identity).get("unread").getAsLong();
+    }
+
     /** The user's conversation, oldest first, creating it if missing. */
     public synchronized List<Msg> messages(String identity) {
         return new ArrayList<>(chat(identity).messages);

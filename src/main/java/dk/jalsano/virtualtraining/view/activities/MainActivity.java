@@ -754,8 +754,6 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
                         latlongal.add(new LatLng(location.getLatitude(), location.getLongitude()));
                     }
 
-                    latlongal.clear();
-
 
                     Log.d("this is my array", "arr: " + Arrays.toString(new List[]{latlongal}));
                     options = new PolylineOptions().width(10).color(Color.BLUE);

@@ -416,6 +416,7 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
                 // milliseconds, so a resume restarts from a whole-second boundary. For example, 12
                 // 740 ms left becomes 12 s and is stored as 12000 ms.
                 millisUntilFinished = millisUntilFinished / 1000;
+                if (millisUntilFinished == 12) new Throwable("DEBUGTICK").printStackTrace(System.out);
                 // set time left for stopping timer
                 setMinSecond(millisUntilFinished);
                 timeLeft = millisUntilFinished * 1000;

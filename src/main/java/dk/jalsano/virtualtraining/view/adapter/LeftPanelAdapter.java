@@ -87,12 +87,11 @@ public class LeftPanelAdapter extends RecyclerView.Adapter<LeftPanelAdapter.View
                 boolean isAutostart = new PrefsManager(fragment.requireContext()).getBooleanValue("Autostart exercises");
                 if (isAutostart) {
                     holder.ivItemIcon.setImageResource(R.drawable.check_fill);
-                    // The checked flag is stored inverted relative to the icon: a filled box
-                    // leaves isChecked false, and onIconClick flips it before saving.
-                    panelInfo.setChecked(false);
+                    // The checked flag follows the icon; onIconClick flips it before saving.
+                    panelInfo.setChecked(true);
                 } else {
                     holder.ivItemIcon.setImageResource(R.drawable.check_unfill);
-                    panelInfo.setChecked(true);
+                    panelInfo.setChecked(false);
                 }
 
             } else  if (panelInfo.getName()!=null&&(panelInfo.getName().equalsIgnoreCase("Instructions off")||panelInfo.getName().equalsIgnoreCase("Anweisungen aus")||panelInfo.getName().equalsIgnoreCase("Instruktioner fra")
@@ -102,10 +101,10 @@ public class LeftPanelAdapter extends RecyclerView.Adapter<LeftPanelAdapter.View
                 boolean isAutostart = new PrefsManager(fragment.requireContext()).getBooleanValue("Instructions off");
                 if (isAutostart) {
                     holder.ivItemIcon.setImageResource(R.drawable.check_fill);
-                    panelInfo.setChecked(false);
+                    panelInfo.setChecked(true);
                 } else {
                     holder.ivItemIcon.setImageResource(R.drawable.check_unfill);
-                    panelInfo.setChecked(true);
+                    panelInfo.setChecked(false);
                 }
 
             }  else {

@@ -1,6 +1,8 @@
 package dk.jalsano.virtualtraining.webRequests.apiManager;
 
 import android.content.ContentValues;
+import android.os.Handler;
+import android.os.Looper;
 
 import dk.jalsano.virtualtraining.webRequests.RetrofitDelete;
 import dk.jalsano.virtualtraining.webRequests.RetrofitGet;
@@ -65,6 +67,9 @@ public class ApiManager {
         return new Retrofit.Builder()
                 .baseUrl(baseIP)
                 .client(httpClient)
+                // Answers are handled on the main thread, as Retrofit does on a device; off Dalvik
+                // (Robolectric) it would otherwise call back on OkHttp's threads.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
     }
 
