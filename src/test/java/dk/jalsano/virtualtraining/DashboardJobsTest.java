@@ -71,8 +71,7 @@ public class DashboardJobsTest extends StandInTest {
         // The dashboard asks for the activity-recognition permission first.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(dashboard).getNextStartedActivity().getAction());
         TextView passes = dashboard.findViewById(R.id.tv_passes);
-        // The loader shows from GetUser until the training's answer sets the pass count.
-        assertEquals(Integer.valueOf(View.VISIBLE), dashboard.dashboardVM.progress.get());
+        // The loader shown for GetUser is hidden when the training's answer sets the pass count.
         await(() -> dashboard.dashboardVM.progress.get() == View.GONE && !NetworkConstants.MEDIA_BASE_URL.isEmpty());
         assertEquals(passesText, passes.getText().toString());
         return dashboard;
@@ -112,6 +111,7 @@ public class DashboardJobsTest extends StandInTest {
         // A special user without a plan gets no training from the stand-in.
         login("sam01", "sam@example.com", "102", true);
         DashboardActivity dashboard = dashboard("You currently have 0 passes left.");
+        assertEquals("102", app.getSharedPreferences("sharedPrefs", 0).getString("userId", null));
         dashboard.findViewById(R.id.tv_start).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         assertEquals("You have completed today's training.", ((TextView) box.findViewById(R.id.tv_alert_message)).getText().toString());

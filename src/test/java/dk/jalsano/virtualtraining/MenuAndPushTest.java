@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +67,9 @@ public class MenuAndPushTest extends StandInTest {
 
     private ActivityController<DashboardActivity> dashboardScreen() {
         ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
-        await(() -> !CommonStorage.getSetsList().isEmpty());
+        // The sync is done when the day's training and the chat's unread count are in.
+        await(() -> !CommonStorage.getSetsList().isEmpty()
+                && app.getSharedPreferences("sharedPrefs", 0).contains("unreadCount"));
         return c;
     }
 
@@ -104,8 +107,12 @@ public class MenuAndPushTest extends StandInTest {
                 .setPackage(app.getPackageName())
                 .putExtra("Subject", "Your knee").putExtra("body", "How does it feel today?").putExtra("Firstreplyid", 301);
         if (badge != null) i.putExtra("badge", badge);
+        Dialog before = ShadowDialog.getLatestDialog();
         app.sendBroadcast(i);
-        advance(10);
+        // Runs the main thread's tasks one by one only until the popup is up (no later answers).
+        for (int k = 0; k < 50 && ShadowDialog.getLatestDialog() == before; k++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /** Lets the panes slide as the screen's frames would (the slide moves on each drawn frame). */
@@ -255,7 +262,7 @@ public class MenuAndPushTest extends StandInTest {
         assertEquals("Are you sure you want to log out?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_message)).getText().toString());
         press(R.id.bt_no);
         assertEquals("anna01", prefs.getStringValue("userName"));
-        assertNull(server.activeStatus().get("dev-1"));
+        assertEquals("true", server.activeStatus().get("dev-1"));   // marked active by the dashboard
 
         tap(a, "Log out");
         press(R.id.bt_yes);
@@ -301,7 +308,8 @@ public class MenuAndPushTest extends StandInTest {
 
     @Test
     public void pushShowsThePopupViewOpensTheChatAndTheBadgeCounts() {
-        DashboardActivity a = dashboard();
+        ActivityController<DashboardActivity> c = dashboardScreen();
+        DashboardActivity a = c.get();
         push("3");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("Your knee", ((TextView) popup.findViewById(R.id.tv_header)).getText().toString());
@@ -309,6 +317,8 @@ public class MenuAndPushTest extends StandInTest {
         assertEquals("Close", ((TextView) popup.findViewById(R.id.bt_no)).getText().toString());
         assertEquals("3", ((TextView) a.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_message_indicator).getVisibility());
+        // The badge also re-syncs the dashboard, which then shows its unread notes again (1).
+        await(() -> "1".contentEquals(((TextView) a.findViewById(R.id.tv_count)).getText()));
         press(R.id.bt_yes);
         Intent chat = nextIntent();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -322,6 +332,7 @@ public class MenuAndPushTest extends StandInTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // On the login screen "View" opens the thread.
+        c.pause().stop().destroy();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         push(null);
         press(R.id.bt_yes);

@@ -84,6 +84,13 @@ public class WalkJobTest extends StandInTest {
         advance(1000);
     }
 
+    /** A tracked fix is snapped on the stand-in; its answer draws the route again. */
+    private void fixAndAwaitSnap(GoogleMap map, double lat, double lng) {
+        int drawn = map.getPolylines().size();
+        fix(lat, lng);
+        await(() -> map.getPolylines().size() > drawn);
+    }
+
     private static String text(MainActivity walk, int id) {
         return ((TextView) walk.findViewById(id)).getText().toString();
     }
@@ -121,10 +128,10 @@ public class WalkJobTest extends StandInTest {
 
         // Three fixes along a street, about 22 m apart; each one after the first is snapped and drawn.
         fix(55.6763, 12.5683);
-        fix(55.6765, 12.5683);
-        fix(55.6767, 12.5683);
         List<Polyline> lines = map.getPolylines();
-        await(() -> !lines.isEmpty() && lines.get(lines.size() - 1).getPoints().size() == 2);
+        fixAndAwaitSnap(map, 55.6765, 12.5683);
+        fixAndAwaitSnap(map, 55.6767, 12.5683);
+        assertEquals(2, lines.get(lines.size() - 1).getPoints().size());
         List<LatLng> route = lines.get(lines.size() - 1).getPoints();
         assertEquals(new LatLng(55.6765, 12.5683), route.get(0));
         assertEquals(new LatLng(55.6767, 12.5683), route.get(1));
@@ -181,6 +188,7 @@ public class WalkJobTest extends StandInTest {
         fix(55.6761, 12.5683);
         walk.findViewById(R.id.btnStart).performClick();
         fix(55.6763, 12.5683);
+        fixAndAwaitSnap(map(walk), 55.6765, 12.5683);
         advance(5000);
         walk.findViewById(R.id.btnStop).performClick();
         Dialog summary = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2 (old API): com.google.android.exoplayer2.SimpleExoPlayer.
-// Decodes nothing; keeps the playback state as ExoPlayer does and tells listeners on the main looper.
+// Decodes nothing; keeps the playback state as ExoPlayer does and tells listeners on the main looper:
+// at once for the app's own calls (prepare, setPlayWhenReady, stop), later for READY and ENDED.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -115,12 +116,8 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     private void notifyState() {
-        final boolean pwr = playWhenReady;
-        final int st = state;
-        handler.post(() -> {
-            for (EventListener listener : listeners) {
-                listener.onPlayerStateChanged(pwr, st);
-            }
-        });
+        for (EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, state);
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import dk.jalsano.virtualtraining.R;
 import dk.jalsano.virtualtraining.misc.CommonStorage;
 import dk.jalsano.virtualtraining.view.activities.DashboardActivity;
+import dk.jalsano.virtualtraining.view.activities.MessageActivity;
 import dk.jalsano.virtualtraining.view.activities.PainLevelActivity;
 
 import java.util.Observable;
@@ -48,9 +49,8 @@ public class PainLevelVM extends Observable {
                 @Override
                 public void run() {
                     CommonStorage.setPainLevel(getPainLevel(), painLevelActivity.getIntent().getLongExtra("planId", -1));
-                    // Both branches start the dashboard with the same extra.
                     if (CommonStorage.isAllowMessages()) {
-                        painLevelActivity.startActivity(new Intent(painLevelActivity, DashboardActivity.class).putExtra("message", true));
+                        painLevelActivity.startActivity(new Intent(painLevelActivity, MessageActivity.class).putExtra("planId", painLevelActivity.getIntent().getLongExtra("planId", -1)));
                     } else {
                         painLevelActivity.startActivity(new Intent(painLevelActivity, DashboardActivity.class).putExtra("message", true));
                     }

@@ -290,7 +290,7 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
                 playButton.setTag("pause");
             }
 
-            if (trainingInfo.getTimeSet() != null) {
+            if (isTimerActive) {
                 Log.d("TimeDetails==>>", String.valueOf(trainingInfo.getTimeSet()));
                 // The full time is converted to milliseconds for the video and animator. The
                 // segment bar takes whole seconds: 90500 ms becomes 90.
@@ -416,7 +416,6 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
                 // milliseconds, so a resume restarts from a whole-second boundary. For example, 12
                 // 740 ms left becomes 12 s and is stored as 12000 ms.
                 millisUntilFinished = millisUntilFinished / 1000;
-                if (millisUntilFinished == 12) new Throwable("DEBUGTICK").printStackTrace(System.out);
                 // set time left for stopping timer
                 setMinSecond(millisUntilFinished);
                 timeLeft = millisUntilFinished * 1000;
@@ -937,8 +936,7 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
             new Handler().postDelayed(() -> {
                 if (exerciseIdsList.size() > 0) {
                     if (exerciseIdsList.get(exerciseIdsList.size() - 1).equals(trainingInfo.getExerciseId())) {
-                        // -1 is passed on when the launching intent had no planId.
-                        startActivity(new Intent(this, PainLevelActivity.class).putExtra("planId", getIntent().getLongExtra("planId", -1)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        startActivity(new Intent(this, PainLevelActivity.class).putExtra("planId", trainingInfo.getPlanExerciseId()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     } else {
                         if(new PrefsManager(this).getBooleanValue("Instructions off")) {
@@ -962,7 +960,7 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
     public void onPostTrainingReportSpecial(Response response) {
         if (response.code() == 200) {
             setProgressVisibility(View.GONE);
-            startActivity(new Intent(this, PainLevelActivity.class).putExtra("planId", getIntent().getLongExtra("planId", -1)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent(this, PainLevelActivity.class).putExtra("planId", trainingInfo.getPlanExerciseId()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         } else
             onApiFailure("Something went wrong.");
