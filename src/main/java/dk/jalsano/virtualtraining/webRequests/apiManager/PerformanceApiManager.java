@@ -2,10 +2,8 @@ package dk.jalsano.virtualtraining.webRequests.apiManager;
 
 import com.google.gson.JsonObject;
 
-import dk.jalsano.virtualtraining.BaseApplication;
 import dk.jalsano.virtualtraining.interfaces.FeedbackInterface;
 import dk.jalsano.virtualtraining.misc.AppConstants;
-import dk.jalsano.virtualtraining.webRequests.callbacks.PostTrainingCallback;
 import dk.jalsano.virtualtraining.webRequests.requestModels.PostTrainingRequest;
 
 import okhttp3.ResponseBody;
@@ -49,27 +47,10 @@ public class PerformanceApiManager extends BaseApiManager {
         });
     }
 
+    /**
+     * The same report as after a skip, so TrainingApiManager sends it.
+     */
     public void postTraining(PostTrainingRequest request) {
-        Call<PostTrainingCallback> call = httpPostInstance(null, BaseApplication.getInstance().getBASE_URL()).postTrainingReport(request);
-        if (!feedbackInterface.onApiStart()) {
-            feedbackInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<PostTrainingCallback>() {
-            @Override
-            public void onResponse(Call<PostTrainingCallback> call, Response<PostTrainingCallback> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    feedbackInterface.onPostTrainingReport(response.body());
-                } else {
-                    feedbackInterface.onApiFailure("Something went wrong.");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<PostTrainingCallback> call, Throwable t) {
-                feedbackInterface.onApiFailure("server_down");
-            }
-        });
+        new TrainingApiManager(feedbackInterface).postTraining(request);
     }
 }

@@ -6,6 +6,8 @@ import dk.jalsano.virtualtraining.interfaces.BaseInterface;
 import dk.jalsano.virtualtraining.interfaces.StartInterface;
 import dk.jalsano.virtualtraining.misc.AppConstants;
 
+import java.util.function.Consumer;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -50,70 +52,28 @@ public class StartApiManager extends BaseApiManager {
     }
 
     public void postUserData(boolean showLoader, JsonObject userData) {
-        Call<ResponseBody> call = httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_SAVE_DATA_PATIENTS).postUSERdataInJSON(userData);
-        if (showLoader && !baseInterface.onApiStart()) {
-            baseInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                startInterface.onPostSuccess(response);
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                baseInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(showLoader, httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_SAVE_DATA_PATIENTS).postUSERdataInJSON(userData), startInterface::onPostSuccess);
     }
 
     /**
      * Posts to the root of the configuration host.
      */
     public void getPackageUrl(boolean showLoader, JsonObject userData) {
-        Call<ResponseBody> call = httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_CONFIGURATION_SERVER_TRAININGPACKG).getPackageURLInJSON(userData);
-        if (showLoader && !baseInterface.onApiStart()) {
-            baseInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                startInterface.onGetPackageSuccess(response);
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                baseInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(showLoader, httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_CONFIGURATION_SERVER_TRAININGPACKG).getPackageURLInJSON(userData), startInterface::onGetPackageSuccess);
     }
 
     public void selectTrainingPlan(boolean showLoader, JsonObject userData) {
-        Call<ResponseBody> call = httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_CONFIGURATION_SERVER_TRAININGPACKG).selectTrainingPlanWithJSON(userData);
-        if (showLoader && !baseInterface.onApiStart()) {
-            baseInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                startInterface.onSelectTrainingSuccess(response);
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                baseInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(showLoader, httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_CONFIGURATION_SERVER_TRAININGPACKG).selectTrainingPlanWithJSON(userData), startInterface::onSelectTrainingSuccess);
     }
 
     public void sendTrainingSchedule(boolean showLoader, JsonObject schedule) {
-        Call<ResponseBody> call = httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_SERVER_TRAINING).sendTrainingScheduleWithJSON(schedule);
+        enqueue(showLoader, httpPostInstance(null, AppConstants.NetworkConstants.URL_SPECIAL_USER_SERVER_TRAINING).sendTrainingScheduleWithJSON(schedule), startInterface::onSendTrainingScheduleSuccess);
+    }
+
+    /**
+     * Hands every answer to the given StartInterface method; a failed request is "server_down".
+     */
+    private void enqueue(boolean showLoader, Call<ResponseBody> call, Consumer<Response<ResponseBody>> onAnswer) {
         if (showLoader && !baseInterface.onApiStart()) {
             baseInterface.onApiFailure("Please check your internet connectivity");
             return;
@@ -122,7 +82,7 @@ public class StartApiManager extends BaseApiManager {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                startInterface.onSendTrainingScheduleSuccess(response);
+                onAnswer.accept(response);
             }
 
             @Override
