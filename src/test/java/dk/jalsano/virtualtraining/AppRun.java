@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens, printing its name and visible text and saving a screenshot to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
 
     @Test
