@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -35,7 +34,7 @@ import java.util.TimeZone;
 public class ConversationsHandler implements HttpHandler {
 
     public static final String TRAINER = "trainer";
-    private static final String TOKEN_PREFIX = "vt-chat:";
+    static final String TOKEN_PREFIX = "vt-chat:";
 
     /** One chat message as sent to the SDK. */
     public static class Msg {
@@ -177,7 +176,7 @@ public class ConversationsHandler implements HttpHandler {
         }
     }
 
-    private static Map<String, String> query(String raw) throws IOException {
+    static Map<String, String> query(String raw) throws IOException {
         Map<String, String> map = new HashMap<>();
         if (raw != null) {
             for (String pair : raw.split("&")) {
@@ -197,11 +196,6 @@ public class ConversationsHandler implements HttpHandler {
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StubServer.send(exchange, status, "application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 }

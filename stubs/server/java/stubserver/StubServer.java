@@ -42,6 +42,8 @@ import javax.imageio.ImageIO;
 public class StubServer implements HttpHandler {
 
     static final String NO_PLAN = "Failed to get current Active training Plan.There is no active trainingPlan in the database!!!";
+    /** The chat credential GetChatToken hands out: this prefix and the user's screen id. */
+    private static final String CHAT_PREFIX = "chat-";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
@@ -164,7 +166,7 @@ public class StubServer implements HttpHandler {
         String path = ex.getRequestURI().getPath();
         String verb = ex.getRequestMethod();
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
-        Map<String, String> q = query(ex.getRequestURI().getQuery());
+        Map<String, String> q = ConversationsHandler.query(ex.getRequestURI().getRawQuery());
         String[] seg = path.replaceAll("^/+|/+$", "").split("/");
         String last = seg[seg.length - 1];
 
@@ -216,12 +218,12 @@ public class StubServer implements HttpHandler {
             json(ex, 200, r, base);
         } else if (path.startsWith("/clients/twilio")) {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            if (auth == null || !auth.startsWith("chat-")) {
+            if (auth == null || !auth.startsWith(CHAT_PREFIX) || user(auth.substring(CHAT_PREFIX.length())) == null) {
                 text(ex, 401, "Unauthorized");
                 return;
             }
             JsonObject r = new JsonObject();
-            r.addProperty("token", "vt-chat:" + auth.substring(5));
+            r.addProperty("token", ConversationsHandler.TOKEN_PREFIX + auth.substring(CHAT_PREFIX.length()));
             json(ex, 200, r, base);
         } else if (last.endsWith("HttpTrigger")) {
             trigger(ex, last, body, q, base);
@@ -283,7 +285,7 @@ public class StubServer implements HttpHandler {
             case "GetScheduledTrainingAndQuestionnaires": {
                 JsonArray list = new JsonArray();
                 JsonObject u = userById(params.getAsString());
-                if (u != null && (!u.get("IsMobileAutoStandardPackage").getAsBoolean() || plan != null)) {
+                if (u != null && (!u.get("IsMobileAutoStandardPackage").getAsBoolean() || planOf(u.get("Id").getAsString()) != null)) {
                     JsonObject day = data.getAsJsonObject("training").deepCopy();
                     day.addProperty("Date", new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US).format(new Date()));
                     list.add(day);
@@ -315,7 +317,7 @@ public class StubServer implements HttpHandler {
     private void trigger(HttpExchange ex, String name, JsonElement body, Map<String, String> q, String base) throws IOException {
         switch (name) {
             case "GetCurrentActiveTrainingPlanHttpTrigger": {
-                if (plan == null) {
+                if (planOf(q.getOrDefault("UserId", "")) == null) {
                     text(ex, 404, NO_PLAN);
                     return;
                 }
@@ -373,7 +375,6 @@ public class StubServer implements HttpHandler {
                 text(ex, 200, "");
                 return;
             case "TrainingExerciseReportHttpTrigger":
-            case "TrainingScheduleResultHttpTrigger":
                 exerciseReports.add(body.getAsJsonObject());
                 text(ex, 200, "");
                 return;
@@ -500,7 +501,7 @@ public class StubServer implements HttpHandler {
             }
         }
         u.add("UserMessages", notes);
-        if (chat) u.addProperty("Chat", "chat-" + str(user, "ScreenId"));
+        if (chat) u.addProperty("Chat", CHAT_PREFIX + str(user, "ScreenId"));
         return u;
     }
 
@@ -510,6 +511,11 @@ public class StubServer implements HttpHandler {
             if (str(u, "Email").equalsIgnoreCase(emailOrScreenId.trim()) || str(u, "ScreenId").equals(emailOrScreenId)) return u;
         }
         return null;
+    }
+
+    /** The special-user plan, when it was made for that user id. */
+    private JsonObject planOf(String userId) {
+        return plan != null && plan.get("userKey").getAsInt() == parseInt(userId) ? plan : null;
     }
 
     private JsonObject userById(String id) {
@@ -568,16 +574,6 @@ public class StubServer implements HttpHandler {
         return fallback;
     }
 
-    private static Map<String, String> query(String query) {
-        Map<String, String> q = new HashMap<>();
-        if (query == null) return q;
-        for (String p : query.split("&")) {
-            int i = p.indexOf('=');
-            if (i > 0) q.put(p.substring(0, i), p.substring(i + 1));
-        }
-        return q;
-    }
-
     private static void json(HttpExchange ex, int code, JsonElement e, String base) throws IOException {
         send(ex, code, "application/json; charset=utf-8", GSON.toJson(e).replace("{B}", base).getBytes(StandardCharsets.UTF_8));
     }
@@ -586,7 +582,7 @@ public class StubServer implements HttpHandler {
         send(ex, code, "text/plain; charset=utf-8", s.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

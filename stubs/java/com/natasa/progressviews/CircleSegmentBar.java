@@ -21,16 +21,8 @@ public class CircleSegmentBar extends View {
     private float startDegrees = -90;
     private boolean linearGradient;
 
-    public CircleSegmentBar(Context context) {
-        this(context, null);
-    }
-
     public CircleSegmentBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CircleSegmentBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setColor(Color.LTGRAY);
         progressPaint.setStyle(Paint.Style.STROKE);

@@ -10,15 +10,6 @@ public class ErrorInfo {
         this.message = message;
     }
 
-    /** The HTTP status of the failed call, or 0 when there was none. */
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "ErrorInfo(" + code + ", " + message + ")";

@@ -19,16 +19,8 @@ public class BubbleSeekBar extends View {
     private float progress;
     private OnProgressChangedListener listener;
 
-    public BubbleSeekBar(Context context) {
-        this(context, null);
-    }
-
     public BubbleSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BubbleSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(14 * density);
@@ -38,16 +30,11 @@ public class BubbleSeekBar extends View {
         return Math.round(progress);
     }
 
-    public float getProgressFloat() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(MIN, Math.min(MAX, progress));
         invalidate();
         if (listener != null) {
             listener.onProgressChanged(this, getProgress(), this.progress, false);
-            listener.getProgressOnFinally(this, getProgress(), this.progress, false);
         }
     }
 
@@ -101,10 +88,6 @@ public class BubbleSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 moveTo(event.getX());
-                if (listener != null) {
-                    listener.getProgressOnActionUp(this, getProgress(), progress);
-                    listener.getProgressOnFinally(this, getProgress(), progress, true);
-                }
                 return true;
         }
         return true;
@@ -122,24 +105,12 @@ public class BubbleSeekBar extends View {
 
     public interface OnProgressChangedListener {
         void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
-
-        void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
-
-        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 
     /** Empty listener to override only what is needed. */
     public static abstract class OnProgressChangedListenerAdapter implements OnProgressChangedListener {
         @Override
         public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
-        }
-
-        @Override
-        public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
-        }
-
-        @Override
-        public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         }
     }
 }

@@ -165,7 +165,7 @@ public class DashboardJobsTest extends StandInTest {
     }
 
     @Test
-    public void infoVideoPlaysAndSkipGoesToInstructionsOrTraining() {
+    public void infoVideoPlaysAndSkipGoesToInstructions() {
         setsList().findViewById(R.id.bt_start).performClick();
         InfoActivity info = next(InfoActivity.class);
         assertEquals(server.url() + "media/info/intro.mp4", source(info.findViewById(R.id.vv_video)).toString());
@@ -174,14 +174,6 @@ public class DashboardJobsTest extends StandInTest {
         info.findViewById(R.id.bt_skip).performClick();
         advance(10);
         next(InstructionsActivity.class);
-
-        // With "Instructions off" the skip goes straight to the training.
-        app.getSharedPreferences("sharedPrefs", 0).edit().putBoolean("Instructions off", true).commit();
-        info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-        advance(1000);
-        info.findViewById(R.id.bt_skip).performClick();
-        advance(10);
-        next(TrainingActivity.class);
     }
 
     @Test

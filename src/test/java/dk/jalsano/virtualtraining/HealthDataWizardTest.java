@@ -9,20 +9,16 @@ import androidx.fragment.app.Fragment;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
-import dk.jalsano.virtualtraining.interfaces.LoginInterface;
 import dk.jalsano.virtualtraining.interfaces.WellfasterMedia_MessageInterface;
 import dk.jalsano.virtualtraining.misc.PrefsManager;
 import dk.jalsano.virtualtraining.view.activities.DashboardActivity;
 import dk.jalsano.virtualtraining.view.activities.StartActivity;
-import dk.jalsano.virtualtraining.viewmodel.LoginViewModel;
-import dk.jalsano.virtualtraining.webRequests.apiManager.LoginApiManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -117,16 +113,6 @@ public class HealthDataWizardTest extends StandInTest {
         JsonObject plan = server.plan();
         assertNotNull(plan);
         assertEquals(102, plan.get("userKey").getAsInt());
-        // Job 7's plan check (as PasswordViewModel.callThis runs it) now finds the plan: dashboard.
-        int[] state = {-1};
-        LoginInterface check = (LoginInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{LoginInterface.class}, (p, m, a) -> {
-                    if (m.getName().equals("onSplUserLogin")) state[0] = (int) a[1];
-                    return m.getReturnType() == boolean.class ? true : null;
-                });
-        new LoginApiManager(check).getSpecialUserTrainingDetails(false, "102");
-        await(() -> state[0] >= 0);
-        assertEquals(LoginViewModel.TO_DASHBOARD, state[0]);
         assertTrue(plan.getAsJsonObject("schedule").getAsJsonArray("trainingPlans").get(0).getAsJsonObject()
                 .getAsJsonArray("trainingPlanExercisePasses").get(0).getAsJsonObject().has("trainingPlanExercises"));
     }

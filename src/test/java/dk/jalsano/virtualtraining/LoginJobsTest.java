@@ -1,7 +1,6 @@
 package dk.jalsano.virtualtraining;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import dk.jalsano.virtualtraining.misc.AppConstants.NetworkConstants;
 import dk.jalsano.virtualtraining.misc.PrefsManager;
@@ -49,9 +44,7 @@ public class LoginJobsTest extends StandInTest {
 
     /** The class name of the next activity the app starts (not built). */
     private static String started() {
-        Intent[] i = new Intent[1];
-        await(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return i[0].getComponent().getClassName();
+        return nextIntent().getComponent().getClassName();
     }
 
     /** Opens the login screen, types the e-mail and presses continue. */
@@ -262,13 +255,7 @@ public class LoginJobsTest extends StandInTest {
         assertFalse(prefs().getBooleanValue("ifhealthdatafilled"));
 
         // a plan on the server: the same login ends on the dashboard
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/TrainingScheduleHttpTrigger").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"trainingSchedule\":{\"userKey\":\"102\"}}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        postPlan("102");
         LoginActivity b = submitEmail("sam@example.com");
         submitPassword(step(b, "password"), "secret2");
         assertEquals(DashboardActivity.class.getName(), started());

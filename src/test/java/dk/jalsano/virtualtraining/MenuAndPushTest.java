@@ -20,9 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import dk.jalsano.virtualtraining.misc.CommonStorage;
@@ -75,23 +72,6 @@ public class MenuAndPushTest extends StandInTest {
 
     private DashboardActivity dashboard() {
         return dashboardScreen().get();
-    }
-
-    /** The next screen the app opens (the dashboard's permission request is no screen). */
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null) started[0] = i;
-            return started[0] != null;
-        });
-        return started[0];
-    }
-
-    private static <T extends Activity> ActivityController<T> nextScreen(Class<T> type) {
-        Intent i = nextIntent();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(type, i).setup();
     }
 
     /** Presses a button of the latest dialog (the menu's confirm box or the push popup). */
@@ -196,10 +176,10 @@ public class MenuAndPushTest extends StandInTest {
 
         // Instructions off: after the info video the training follows directly.
         a.findViewById(R.id.tv_start).performClick();
-        SetsActivity sets = nextScreen(SetsActivity.class).get();
+        SetsActivity sets = next(SetsActivity.class);
         sets.findViewById(R.id.bt_start).performClick();
-        skip(nextScreen(InfoActivity.class).get());
-        TrainingActivity training = nextScreen(TrainingActivity.class).get();
+        skip(next(InfoActivity.class));
+        TrainingActivity training = next(TrainingActivity.class);
 
         // The training screen's menu shows the stored states; instructions back on from there.
         openMenu(training);
@@ -209,8 +189,8 @@ public class MenuAndPushTest extends StandInTest {
 
         // Instructions on, autostart off: the instructions play to their end and stay.
         Robolectric.buildActivity(SetsActivity.class).setup().get().findViewById(R.id.bt_start).performClick();
-        skip(nextScreen(InfoActivity.class).get());
-        nextScreen(InstructionsActivity.class);
+        skip(next(InfoActivity.class));
+        next(InstructionsActivity.class);
         advance(10000);
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNull(i.getComponent());   // only the dashboard's permission request
@@ -239,7 +219,7 @@ public class MenuAndPushTest extends StandInTest {
         // Log out keeps it: the login screen's menu is the language list, in Danish.
         tap(again, "Log ud");
         press(R.id.bt_yes);
-        ActivityController<LoginActivity> login = nextScreen(LoginActivity.class);
+        ActivityController<LoginActivity> login = nextController(LoginActivity.class);
         assertEquals("da", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         openMenu(login.get());
         assertEquals("Dansk|English|Norsk|Deutsch|Nederlands", rows(login.get()));
@@ -266,7 +246,7 @@ public class MenuAndPushTest extends StandInTest {
 
         tap(a, "Log out");
         press(R.id.bt_yes);
-        nextScreen(LoginActivity.class);
+        next(LoginActivity.class);
         assertEquals("false", server.activeStatus().get("dev-1"));
         assertTrue(a.isFinishing());
         assertNull(prefs.getStringValue("userName"));
@@ -278,11 +258,7 @@ public class MenuAndPushTest extends StandInTest {
     @Test
     public void specialUserEndsThePlanAndIsLoggedOut() throws Exception {
         // Sam's running plan on the server, as the health-data wizard leaves it.
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "api/TrainingScheduleHttpTrigger").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.getOutputStream().write("{\"trainingSchedule\":{\"userKey\":\"102\"}}".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, post.getResponseCode());
+        postPlan("102");
         int planId = server.plan().get("id").getAsInt();
         prefs.setStringValue("userName", "sam01");
         prefs.setStringValue("userEmail", "sam@example.com");
@@ -300,7 +276,7 @@ public class MenuAndPushTest extends StandInTest {
 
         tap(a, "End my trainingplan");
         press(R.id.bt_yes);
-        nextScreen(LoginActivity.class);
+        next(LoginActivity.class);
         assertNull(server.plan());
         assertEquals("false", server.activeStatus().get("dev-1"));
         assertNull(prefs.getStringValue("userName"));

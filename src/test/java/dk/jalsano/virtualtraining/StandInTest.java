@@ -10,14 +10,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +62,36 @@ public abstract class StandInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the next activity the app starts, checks its class and starts it as Android would. */
-    protected static <T extends Activity> T next(Class<T> type) {
+    /** The next activity the app starts, not built (a permission request is no screen). */
+    protected static Intent nextIntent() {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(started[0].getComponent());
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        await(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) started[0] = i;
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Waits for the next activity the app starts, checks its class and starts it as Android would. */
+    protected static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        Intent started = nextIntent();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup();
+    }
+
+    protected static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
+    }
+
+    /** A running special-user plan for that user on the server, as the health-data wizard leaves it. */
+    protected void postPlan(String userKey) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/TrainingScheduleHttpTrigger").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"trainingSchedule\":{\"userKey\":\"" + userKey + "\"}}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 }

@@ -20,10 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -189,8 +185,7 @@ public class TrainingJobsTest extends StandInTest {
     // its pain level to TrainingPassCompletedHttpTrigger.
     @Test
     public void specialUserReportsTheRatingAndThePass() throws Exception {
-        post(server.url() + "api/TrainingScheduleHttpTrigger",   // the plan the health-data wizard leaves
-                "{\"trainingPlans\":[],\"trainingSchedule\":{\"userKey\":\"102\"}}");
+        postPlan("102");
         loggedIn("sam01", "sam@example.com", true);
         training();                                               // squats: a special user's time is in seconds
         elapse(1000 + 7000 + 1500);
@@ -324,15 +319,5 @@ public class TrainingJobsTest extends StandInTest {
             }
         }
         throw new AssertionError("condition not reached");
-    }
-
-    private static void post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }

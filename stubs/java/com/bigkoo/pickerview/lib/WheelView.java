@@ -31,16 +31,8 @@ public class WheelView extends View {
     private boolean dragging;
     private VelocityTracker velocityTracker;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setTextSize(16);
         paint.setTextAlign(Paint.Align.CENTER);

@@ -27,8 +27,6 @@ public interface Player {
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    boolean getPlayWhenReady();
-
     int getPlaybackState();
 
     long getDuration();

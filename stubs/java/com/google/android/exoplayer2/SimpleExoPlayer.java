@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SimpleExoPlayer implements ExoPlayer {
     /** Duration every clip reports; a non-looping source ends after this much playing time. */
-    public static final long DURATION_MS = 3000;
+    private static final long DURATION_MS = 3000;
     private static final long TIME_UNSET = Long.MIN_VALUE + 1; // C.TIME_UNSET
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -54,11 +54,6 @@ public class SimpleExoPlayer implements ExoPlayer {
         this.playWhenReady = playWhenReady;
         scheduleEnd();
         notifyState();
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     @Override

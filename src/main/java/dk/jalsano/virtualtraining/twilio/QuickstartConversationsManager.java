@@ -49,11 +49,7 @@ public class QuickstartConversationsManager {
      * result goes to the ConversationReadyListener.
      */
     public void initializeWithAccessToken(String token) {
-        if (conversationsClient != null) {
-            conversationsClient.shutdown();
-        }
-        conversationsClient = null;
-        conversation = null;
+        unregisterFCMTokenWithClient();
         ConversationsClient.create(context, token, new CallbackListener<ConversationsClient>() {
             @Override
             public void onSuccess(ConversationsClient client) {

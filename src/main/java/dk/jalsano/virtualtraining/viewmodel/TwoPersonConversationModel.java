@@ -42,8 +42,16 @@ public class TwoPersonConversationModel {
         this.id = id;
     }
 
+    public String getSubject() {
+        return subject;
+    }
+
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public int getMessageTypeId() {
+        return messageTypeId;
     }
 
     public void setMessageTypeId(int messageTypeId) {
@@ -64,6 +72,10 @@ public class TwoPersonConversationModel {
 
     public void setDateAdded(String dateAdded) {
         this.dateAdded = dateAdded;
+    }
+
+    public String getLastDateUpdate() {
+        return lastDateUpdate;
     }
 
     public void setLastDateUpdate(String lastDateUpdate) {

@@ -1,17 +1,17 @@
 package dk.jalsano.virtualtraining.model.pojo;
 
-/**
- * DataService body {"id", "method", "params": {screenId, email}}; JSON keys are the field names.
- */
-public class ConversationParams {
+import dk.jalsano.virtualtraining.webRequests.requestModels.BaseRequest;
 
-    private String id;
-    private String method;
+/**
+ * DataService body {"id", "method", "params": {screenId, email}}.
+ */
+public class ConversationParams extends BaseRequest {
+
     private ScreenIdWithEmail params;
 
     public ConversationParams(String id, String method, ScreenIdWithEmail params) {
-        this.id = id;
-        this.method = method;
+        setId(id);
+        setMethod(method);
         this.params = params;
     }
 }

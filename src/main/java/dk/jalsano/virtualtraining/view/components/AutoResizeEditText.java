@@ -12,18 +12,8 @@ public class AutoResizeEditText extends AppCompatEditText {
     private final Paint measurePaint = new Paint();
     private float maxTextSize;
 
-    public AutoResizeEditText(Context context) {
-        super(context);
-        maxTextSize = getTextSize();
-    }
-
     public AutoResizeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        maxTextSize = getTextSize();
-    }
-
-    public AutoResizeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         maxTextSize = getTextSize();
     }
 

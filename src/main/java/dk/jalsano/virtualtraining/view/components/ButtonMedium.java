@@ -9,18 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 /** Button text in the platform's medium sans-serif. */
 public class ButtonMedium extends AppCompatButton {
 
-    public ButtonMedium(Context context) {
-        super(context);
-        setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-    }
-
     public ButtonMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-    }
-
-    public ButtonMedium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
     }
 }

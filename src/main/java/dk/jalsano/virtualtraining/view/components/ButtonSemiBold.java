@@ -8,18 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 /** Button text in the platform's semibold sans-serif. */
 public class ButtonSemiBold extends AppCompatButton {
 
-    public ButtonSemiBold(Context context) {
-        super(context);
-        setTypeface(Fonts.semiBold());
-    }
-
     public ButtonSemiBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Fonts.semiBold());
-    }
-
-    public ButtonSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(Fonts.semiBold());
     }
 }

@@ -9,18 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** Text in the platform's bold sans-serif. */
 public class TextViewBold extends AppCompatTextView {
 
-    public TextViewBold(Context context) {
-        super(context);
-        setTypeface(Typeface.DEFAULT_BOLD);
-    }
-
     public TextViewBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Typeface.DEFAULT_BOLD);
-    }
-
-    public TextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 }

@@ -9,18 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** Text in the platform's medium sans-serif. */
 public class TextViewMedium extends AppCompatTextView {
 
-    public TextViewMedium(Context context) {
-        super(context);
-        setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-    }
-
     public TextViewMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-    }
-
-    public TextViewMedium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
     }
 }

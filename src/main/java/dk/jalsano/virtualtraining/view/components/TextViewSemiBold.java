@@ -8,18 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** Text in the platform's semibold sans-serif. */
 public class TextViewSemiBold extends AppCompatTextView {
 
-    public TextViewSemiBold(Context context) {
-        super(context);
-        setTypeface(Fonts.semiBold());
-    }
-
     public TextViewSemiBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Fonts.semiBold());
-    }
-
-    public TextViewSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setTypeface(Fonts.semiBold());
     }
 }

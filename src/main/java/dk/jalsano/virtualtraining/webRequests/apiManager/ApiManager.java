@@ -112,15 +112,20 @@ public class ApiManager {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         final String server = System.getProperty("virtualtraining.server");
         // Test setting: after the header interceptor, send every request to that server.
-        if (server != null) httpClient.addInterceptor(chain -> {
-            Request r = chain.request();
-            HttpUrl s = HttpUrl.get(server);
-            if (r.header("X-Forwarded-Host") != null) return chain.proceed(r);
-            String query = r.url().encodedQuery();
-            HttpUrl url = r.url().newBuilder().scheme(s.scheme()).host(s.host()).port(s.port())
-                    .encodedQuery(query == null ? null : query.replace("|", "%7C")).build();
-            return chain.proceed(r.newBuilder().header("X-Forwarded-Host", r.url().host()).url(url).build());
-        });
+        if (server != null) {
+            httpClient.addInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    Request original = chain.request();
+                    HttpUrl target = HttpUrl.get(server);
+                    String query = original.url().encodedQuery();
+                    HttpUrl url = original.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port())
+                            .encodedQuery(query == null ? null : query.replace("|", "%7C")).build();
+                    // The server stand-in tells the app's hosts apart by this header.
+                    return chain.proceed(original.newBuilder().header("X-Forwarded-Host", original.url().host()).url(url).build());
+                }
+            });
+        }
         return httpClient
                 .readTimeout(read, TimeUnit.SECONDS)
                 .connectTimeout(connection, TimeUnit.SECONDS)

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import com.google.gson.JsonObject;
 
 import dk.jalsano.virtualtraining.BaseApplication;
+import dk.jalsano.virtualtraining.interfaces.BaseInterface;
 import dk.jalsano.virtualtraining.interfaces.DashboardInterface;
 import dk.jalsano.virtualtraining.interfaces.ReadMessageInterface;
 import dk.jalsano.virtualtraining.misc.AppConstants;
@@ -13,16 +14,11 @@ import dk.jalsano.virtualtraining.model.pojo.ConversationAccessToken;
 import dk.jalsano.virtualtraining.model.pojo.ConversationParams;
 import dk.jalsano.virtualtraining.model.pojo.ConversationParamsResp;
 import dk.jalsano.virtualtraining.model.pojo.ScreenIdWithEmail;
-import dk.jalsano.virtualtraining.model.pojo.StatusUpdateInfo;
 import dk.jalsano.virtualtraining.view.activities.DashboardActivity;
-import dk.jalsano.virtualtraining.viewmodel.TwoPersonConversationModel;
-import dk.jalsano.virtualtraining.webRequests.callbacks.AllconversationCallback;
 import dk.jalsano.virtualtraining.webRequests.callbacks.TrainingCallback;
 import dk.jalsano.virtualtraining.webRequests.callbacks.UserDetailsCallback;
 import dk.jalsano.virtualtraining.webRequests.requestModels.UserAfterLoginModel;
 import dk.jalsano.virtualtraining.webRequests.requestModels.UserRequest;
-
-import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -158,28 +154,8 @@ public class DashboardApiManager extends BaseApiManager {
 
     public void getConversation(final DashboardInterface listener, String trainerEmail, String userEmail) {
         String messageUrl = AppConstants.NetworkConstants.getMessageSelectedUrl();
-        Call<List<AllconversationCallback>> call = httpGetInstance(null, messageUrl)
-                .getcoversation(messageUrl + "conversations?trainerEmail=" + trainerEmail + "&userEmail=" + userEmail);
-        if (!listener.onApiStart()) {
-            listener.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<List<AllconversationCallback>>() {
-            @Override
-            public void onResponse(Call<List<AllconversationCallback>> call, Response<List<AllconversationCallback>> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    listener.onFetchConversationDetail(response.body());
-                } else {
-                    listener.onApiFailure("Something went wrong.");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<AllconversationCallback>> call, Throwable t) {
-                listener.onApiFailure("server_down");
-            }
-        });
+        enqueue(httpGetInstance(null, messageUrl).getcoversation(messageUrl + "conversations?trainerEmail=" + trainerEmail + "&userEmail=" + userEmail),
+                true, listener, listener::onFetchConversationDetail);
     }
 
     /**
@@ -244,27 +220,8 @@ public class DashboardApiManager extends BaseApiManager {
 
     private void getTwoPersonConversation(int id, boolean showLoader) {
         String messageUrl = AppConstants.NetworkConstants.getMessageSelectedUrl();
-        Call<List<TwoPersonConversationModel>> call = httpGetInstance(null, messageUrl).get_two_person_Coversation(messageUrl + "conversation/" + id);
-        if (showLoader && !dashboardInterface.onApiStart()) {
-            dashboardInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<List<TwoPersonConversationModel>>() {
-            @Override
-            public void onResponse(Call<List<TwoPersonConversationModel>> call, Response<List<TwoPersonConversationModel>> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    dashboardInterface.onFetchTwoPersonConversationDetail(response.body());
-                } else {
-                    dashboardInterface.onApiFailure("Something went wrong.");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<TwoPersonConversationModel>> call, Throwable t) {
-                dashboardInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(httpGetInstance(null, messageUrl).get_two_person_Coversation(messageUrl + "conversation/" + id),
+                showLoader, dashboardInterface, dashboardInterface::onFetchTwoPersonConversationDetail);
     }
 
     /**
@@ -278,27 +235,8 @@ public class DashboardApiManager extends BaseApiManager {
         message.addProperty("subject", subject);
         message.addProperty("userEmail", userEmail);
         message.addProperty("trainerEmail", trainerEmail);
-        Call<TwoPersonConversationModel> call = httpPostInstance(null, AppConstants.NetworkConstants.getMessageSelectedUrl()).postRawJSON(message);
-        if (!dashboardInterface.onApiStart()) {
-            dashboardInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<TwoPersonConversationModel>() {
-            @Override
-            public void onResponse(Call<TwoPersonConversationModel> call, Response<TwoPersonConversationModel> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    dashboardInterface.onCreateSubjectDetail(response.body());
-                } else {
-                    dashboardInterface.onApiFailure("Something went wrong.");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<TwoPersonConversationModel> call, Throwable t) {
-                dashboardInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(httpPostInstance(null, AppConstants.NetworkConstants.getMessageSelectedUrl()).postRawJSON(message),
+                true, dashboardInterface, dashboardInterface::onCreateSubjectDetail);
     }
 
     /**
@@ -306,27 +244,8 @@ public class DashboardApiManager extends BaseApiManager {
      */
     public void updatereadStatus(String id, final int position) {
         String messageUrl = AppConstants.NetworkConstants.getMessageSelectedUrl();
-        Call<StatusUpdateInfo> call = httpPutInstance(null, messageUrl).getupdatedstatus(messageUrl + "status/" + id);
-        if (!dashboardInterface.onApiStart()) {
-            dashboardInterface.onApiFailure("Please check your internet connectivity");
-            return;
-        }
-
-        call.enqueue(new Callback<StatusUpdateInfo>() {
-            @Override
-            public void onResponse(Call<StatusUpdateInfo> call, Response<StatusUpdateInfo> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    dashboardInterface.onReadStatusUpdate(response.body(), position);
-                } else {
-                    dashboardInterface.onApiFailure("Something went wrong.");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<StatusUpdateInfo> call, Throwable t) {
-                dashboardInterface.onApiFailure("server_down");
-            }
-        });
+        enqueue(httpPutInstance(null, messageUrl).getupdatedstatus(messageUrl + "status/" + id),
+                true, dashboardInterface, body -> dashboardInterface.onReadStatusUpdate(body, position));
     }
 
     /**
@@ -351,18 +270,40 @@ public class DashboardApiManager extends BaseApiManager {
      */
     public void updatereadStatusOnBackGround(String id, final int position, final ReadMessageInterface listener) {
         String messageUrl = AppConstants.NetworkConstants.getMessageSelectedUrl();
-        httpPutInstance(null, messageUrl).getupdatedstatus(messageUrl + "status/" + id).enqueue(new Callback<StatusUpdateInfo>() {
+        enqueue(httpPutInstance(null, messageUrl).getupdatedstatus(messageUrl + "status/" + id),
+                false, listener, body -> listener.onReadStatusUpdateOnBackGround(body, position));
+    }
+
+    /**
+     * What a call hands on from a successful answer.
+     */
+    private interface OnBody<T> {
+        void accept(T body);
+    }
+
+    /**
+     * Enqueues the call, once the listener lets it start when gated: a successful answer with a
+     * body goes to onBody, any other answer is "Something went wrong.", a failed request
+     * "server_down".
+     */
+    private <T> void enqueue(Call<T> call, boolean gated, final BaseInterface listener, final OnBody<T> onBody) {
+        if (gated && !listener.onApiStart()) {
+            listener.onApiFailure("Please check your internet connectivity");
+            return;
+        }
+
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<StatusUpdateInfo> call, Response<StatusUpdateInfo> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    listener.onReadStatusUpdateOnBackGround(response.body(), position);
+                    onBody.accept(response.body());
                 } else {
                     listener.onApiFailure("Something went wrong.");
                 }
             }
 
             @Override
-            public void onFailure(Call<StatusUpdateInfo> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 listener.onApiFailure("server_down");
             }
         });

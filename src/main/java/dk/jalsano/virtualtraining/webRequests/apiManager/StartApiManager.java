@@ -6,8 +6,6 @@ import dk.jalsano.virtualtraining.interfaces.BaseInterface;
 import dk.jalsano.virtualtraining.interfaces.StartInterface;
 import dk.jalsano.virtualtraining.misc.AppConstants;
 
-import java.util.function.Consumer;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -71,9 +69,16 @@ public class StartApiManager extends BaseApiManager {
     }
 
     /**
+     * A StartInterface method that takes an answer (java.util.function needs API 24; minSdk is 21).
+     */
+    private interface OnAnswer {
+        void accept(Response<ResponseBody> response);
+    }
+
+    /**
      * Hands every answer to the given StartInterface method; a failed request is "server_down".
      */
-    private void enqueue(boolean showLoader, Call<ResponseBody> call, Consumer<Response<ResponseBody>> onAnswer) {
+    private void enqueue(boolean showLoader, Call<ResponseBody> call, OnAnswer onAnswer) {
         if (showLoader && !baseInterface.onApiStart()) {
             baseInterface.onApiFailure("Please check your internet connectivity");
             return;

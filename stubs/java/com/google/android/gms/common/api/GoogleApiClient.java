@@ -72,8 +72,4 @@ public class GoogleApiClient {
         connected = false;
         handler.removeCallbacksAndMessages(null);
     }
-
-    public boolean isConnected() {
-        return connected;
-    }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final LatLng position;
-    private boolean visible = true;
 
     /** Made by GoogleMap.addMarker. */
     public Marker(MarkerOptions options) {
@@ -14,11 +13,7 @@ public final class Marker {
         return position;
     }
 
+    /** The map draws nothing, so there is nothing to show or hide. */
     public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }

@@ -6,28 +6,16 @@ import java.util.List;
 
 public final class Polyline {
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
     private final List<Polyline> owner;
 
     /** Made by GoogleMap.addPolyline; owner is the map's list, which remove() leaves. */
     public Polyline(PolylineOptions options, List<Polyline> owner) {
         points = new ArrayList<>(options.getPoints());
-        width = options.getWidth();
-        color = options.getColor();
         this.owner = owner;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public void remove() {
