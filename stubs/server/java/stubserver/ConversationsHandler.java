@@ -33,7 +33,7 @@ import java.util.TimeZone;
  */
 public class ConversationsHandler implements HttpHandler {
 
-    public static final String TRAINER = "trainer";
+    private static final String TRAINER = "trainer";
     static final String TOKEN_PREFIX = "vt-chat:";
 
     /** One chat message as sent to the SDK. */

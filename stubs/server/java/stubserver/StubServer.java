@@ -61,7 +61,8 @@ public class StubServer implements HttpHandler {
     private final Set<Long> readNotes = new HashSet<>();
     private final Set<String> down = new HashSet<>();
     private final JsonArray threads;
-    private JsonObject plan;
+    /** Special users' plans by user id (userKey). */
+    private final Map<Integer, JsonObject> plans = new HashMap<>();
     private int nextPlanId = 7001;
     private int nextMessageId = 400;
     private final ConversationsHandler conversations = new ConversationsHandler();
@@ -113,9 +114,9 @@ public class StubServer implements HttpHandler {
 
     // ---- state for tests ----
 
-    /** PostTrainingReport items (TrainingReportInfo JSON). */
     public ConversationsHandler conversations() { return conversations; }
 
+    /** PostTrainingReport items (TrainingReportInfo JSON). */
     public synchronized List<JsonObject> trainingReports() { return new ArrayList<>(trainingReports); }
     /** PostFeedback items (FeedbackInfo JSON). */
     public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
@@ -129,8 +130,8 @@ public class StubServer implements HttpHandler {
     public synchronized List<JsonObject> healthData() { return new ArrayList<>(healthData); }
     /** notifications/SendToken bodies. */
     public synchronized List<JsonObject> deviceTokens() { return new ArrayList<>(deviceTokens); }
-    /** The special user's plan (id, userKey, trainingPlanId, firstTraining, lastTraining, schedule), or null. */
-    public synchronized JsonObject plan() { return plan; }
+    /** That special user's plan (id, userKey, trainingPlanId, firstTraining, lastTraining, schedule), or null. */
+    public synchronized JsonObject plan(int userKey) { return plans.get(userKey); }
     /** deviceId to languageId, from notifications/SendLanguage. */
     public synchronized Map<String, String> languages() { return new HashMap<>(languages); }
     /** deviceId to "true"/"false", from notifications/updateIsActiveInPushNotification. */
@@ -178,9 +179,17 @@ public class StubServer implements HttpHandler {
             walks.add(walk);
             text(ex, 200, "true");
         } else if (path.equals("/Comm/DataService")) {
-            JsonObject r = new JsonObject();
-            r.addProperty("LogoUrl", base + "media/logo.png");
-            json(ex, 200, callback(1, r), base);
+            // The logo call: the e-mail in params; the logo lies under the user's screen id.
+            JsonObject user = user(body.getAsJsonObject().get("params").getAsString());
+            JsonObject r = callback(1, null);
+            if (user == null) {
+                r.addProperty("error", "User does not exist.");
+            } else {
+                JsonObject logo = new JsonObject();
+                logo.addProperty("LogoUrl", base + "media/" + str(user, "ScreenId") + "/logo.png");
+                r.add("result", logo);
+            }
+            json(ex, 200, r, base);
         } else if (path.startsWith("/Comm/DataService/")) {
             dataService(ex, body.getAsJsonObject(), base);
         } else if (path.startsWith("/api/discovery/services")) {
@@ -228,8 +237,10 @@ public class StubServer implements HttpHandler {
         } else if (last.endsWith("HttpTrigger")) {
             trigger(ex, last, body, q, base);
         } else if (path.equals("/")) {
-            // POST: the package call; GET: the time request (the JDK server sets the Date header).
-            text(ex, 200, verb.equals("POST") ? "{}" : "");
+            // POST: the package call, the package for the posted health data; GET: the time request
+            // (the JDK server sets the Date header).
+            if (verb.equals("POST")) json(ex, 200, trainingPackage(body.getAsJsonObject()), base);
+            else text(ex, 200, "");
         } else {
             text(ex, 404, "Not found");
         }
@@ -285,8 +296,9 @@ public class StubServer implements HttpHandler {
             case "GetScheduledTrainingAndQuestionnaires": {
                 JsonArray list = new JsonArray();
                 JsonObject u = userById(params.getAsString());
-                if (u != null && (!u.get("IsMobileAutoStandardPackage").getAsBoolean() || planOf(u.get("Id").getAsString()) != null)) {
-                    JsonObject day = data.getAsJsonObject("training").deepCopy();
+                JsonObject day = u == null ? null : u.get("IsMobileAutoStandardPackage").getAsBoolean()
+                        ? planDay(planOf(params.getAsString())) : seedDay(u.get("Id").getAsInt());
+                if (day != null && day.getAsJsonArray("TrainingItems").size() > 0) {
                     day.addProperty("Date", new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US).format(new Date()));
                     list.add(day);
                 }
@@ -317,7 +329,8 @@ public class StubServer implements HttpHandler {
     private void trigger(HttpExchange ex, String name, JsonElement body, Map<String, String> q, String base) throws IOException {
         switch (name) {
             case "GetCurrentActiveTrainingPlanHttpTrigger": {
-                if (planOf(q.getOrDefault("UserId", "")) == null) {
+                JsonObject plan = planOf(q.getOrDefault("UserId", ""));
+                if (plan == null) {
                     text(ex, 404, NO_PLAN);
                     return;
                 }
@@ -327,7 +340,8 @@ public class StubServer implements HttpHandler {
                 return;
             }
             case "GetTrainingScheduleHttpTrigger": {
-                if (plan == null || !plan.get("id").getAsString().equals(q.get("TrainingPlanId"))) {
+                JsonObject plan = planById(q.get("TrainingPlanId"));
+                if (plan == null) {
                     text(ex, 404, NO_PLAN);
                     return;
                 }
@@ -336,14 +350,16 @@ public class StubServer implements HttpHandler {
                 json(ex, 200, r, base);
                 return;
             }
-            case "DeleteTrainingScheduleHttpTrigger":
-                if (plan == null || !plan.get("id").getAsString().equals(q.get("TrainingPlanId"))) {
+            case "DeleteTrainingScheduleHttpTrigger": {
+                JsonObject plan = planById(q.get("TrainingPlanId"));
+                if (plan == null) {
                     text(ex, 404, NO_PLAN);
                     return;
                 }
-                plan = null;
+                plans.remove(plan.get("userKey").getAsInt());
                 text(ex, 200, "");
                 return;
+            }
             case "GetConfigurationsHttpTrigger":
                 json(ex, 200, data.getAsJsonObject("configurations"), base);
                 return;
@@ -351,22 +367,33 @@ public class StubServer implements HttpHandler {
                 healthData.add(body.getAsJsonObject());
                 text(ex, 200, "");
                 return;
-            case "SelectTrainingPackageHttpTrigger":
-                json(ex, 200, data.getAsJsonArray("trainingPackage"), base);
+            case "SelectTrainingPackageHttpTrigger": {
+                // The package for the health data that PatientHttpTrigger last stored for the user.
+                JsonObject patient = null;
+                for (JsonObject h : healthData) {
+                    if (str(h, "userId").equals(str(body.getAsJsonObject(), "userId"))) patient = h;
+                }
+                if (patient == null) {
+                    text(ex, 404, "No health data for this user");
+                    return;
+                }
+                json(ex, 200, trainingPackage(patient), base);
                 return;
+            }
             case "TrainingScheduleHttpTrigger": {
                 JsonObject schedule = body.getAsJsonObject().getAsJsonObject("trainingSchedule");
                 Calendar c = Calendar.getInstance();
                 String today = day(c.getTime());
                 c.add(Calendar.DAY_OF_YEAR, 6);
                 int id = nextPlanId++;
-                plan = new JsonObject();
+                JsonObject plan = new JsonObject();
                 plan.addProperty("id", id);
                 plan.addProperty("trainingPlanId", id);
                 plan.addProperty("userKey", parseInt(str(schedule, "userKey")));
                 plan.addProperty("firstTraining", isoDay(str(schedule, "firstTraining"), today));
                 plan.addProperty("lastTraining", isoDay(str(schedule, "lastTraining"), day(c.getTime())));
                 plan.add("schedule", body);
+                plans.put(plan.get("userKey").getAsInt(), plan);
                 text(ex, 200, "");
                 return;
             }
@@ -468,8 +495,9 @@ public class StubServer implements HttpHandler {
 
     private void media(HttpExchange ex, String path) throws IOException {
         if (path.endsWith(".png")) {
+            // Each path its own plain colour, so pictures can be told apart.
             BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, 0x005999);
+            for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, path.hashCode() & 0xFFFFFF);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             send(ex, 200, "image/png", out.toByteArray());
@@ -513,9 +541,102 @@ public class StubServer implements HttpHandler {
         return null;
     }
 
-    /** The special-user plan, when it was made for that user id. */
+    /** The special-user plan made for that user id, or null. */
     private JsonObject planOf(String userId) {
-        return plan != null && plan.get("userKey").getAsInt() == parseInt(userId) ? plan : null;
+        return plans.get(parseInt(userId));
+    }
+
+    private JsonObject planById(String id) {
+        for (JsonObject p : plans.values()) if (p.get("id").getAsString().equals(id)) return p;
+        return null;
+    }
+
+    /**
+     * A normal user's day: the seed day under the user's own schedule id (seed Id + user Id), less
+     * the passes (SessionOrderNumber) that PostFeedback reported done for that ScheduleId.
+     */
+    private JsonObject seedDay(int userId) {
+        JsonObject day = data.getAsJsonObject("training").deepCopy();
+        int id = day.get("Id").getAsInt() + userId;
+        day.addProperty("Id", id);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : day.getAsJsonArray("TrainingItems")) {
+            JsonObject item = e.getAsJsonObject();
+            item.addProperty("TrainingId", id);
+            if (!reported(feedback, "ScheduleId", id, "SessionOrderNumber", item.get("SessionOrderNumber").getAsInt())) items.add(item);
+        }
+        day.add("TrainingItems", items);
+        return day;
+    }
+
+    /**
+     * A special user's day: the passes of his plan that TrainingPassCompletedHttpTrigger did not
+     * report done (trainingPlanId, passOrderNumber), each exercise with the seed day's texts for it
+     * and the plan's numbers in the app's units: TimeSet seconds a set, Pause minutes, Distance
+     * metres. TrainingId is the plan exercise's id, PlanExerciseId the plan's.
+     */
+    private JsonObject planDay(JsonObject plan) {
+        if (plan == null) return null;
+        int planId = plan.get("id").getAsInt();
+        JsonObject day = data.getAsJsonObject("training").deepCopy();
+        day.addProperty("Id", planId);
+        JsonArray items = new JsonArray();
+        int n = 0;
+        for (JsonElement tp : plan.getAsJsonObject("schedule").getAsJsonArray("trainingPlans")) {
+            for (JsonElement p : tp.getAsJsonObject().getAsJsonArray("trainingPlanExercisePasses")) {
+                int pass = p.getAsJsonObject().get("passOrderNumber").getAsInt();
+                for (JsonElement e : p.getAsJsonObject().getAsJsonArray("trainingPlanExercises")) {
+                    JsonObject x = e.getAsJsonObject();
+                    JsonObject item = seedItem(str(x, "exerciseId"));
+                    n++;
+                    if (item == null || reported(passesCompleted, "trainingPlanId", planId, "passOrderNumber", pass)) continue;
+                    item.addProperty("TrainingId", planId * 100 + n);
+                    item.addProperty("PlanExerciseId", planId);
+                    item.addProperty("SessionOrderNumber", pass);
+                    item.addProperty("ExerciseOrderNumber", x.get("exerciseOrderNumber").getAsInt());
+                    item.addProperty("Sets", x.get("sets").getAsInt());
+                    item.addProperty("Repetitions", (int) num(x, "repetitions"));
+                    item.addProperty("TimeSet", num(x, "timeSet"));
+                    item.addProperty("Pause", num(x, "pause") / 60);
+                    if (item.has("TakeAWalk")) item.getAsJsonObject("TakeAWalk").addProperty("Distance", num(x, "distance") * 1000);
+                    items.add(item);
+                }
+            }
+        }
+        day.add("TrainingItems", items);
+        return day;
+    }
+
+    /** A copy of the seed day's item for that exercise, or null. */
+    private JsonObject seedItem(String exerciseId) {
+        for (JsonElement e : data.getAsJsonObject("training").getAsJsonArray("TrainingItems")) {
+            if (str(e.getAsJsonObject(), "ExerciseId").equals(exerciseId)) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /** Whether a report in the list carries both values. */
+    private static boolean reported(List<JsonObject> reports, String idKey, int id, String passKey, int pass) {
+        for (JsonObject r : reports) {
+            if (parseInt(str(r, idKey)) == id && parseInt(str(r, passKey)) == pass) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The training package for health data: one pass for each training day a week (daysPerWeek),
+     * taking the seed package's passes in turn.
+     */
+    private JsonArray trainingPackage(JsonObject health) {
+        JsonArray seed = data.getAsJsonArray("trainingPackage");
+        JsonArray passes = new JsonArray();
+        for (int i = 1; i <= parseInt(str(health, "daysPerWeek")); i++) {
+            JsonObject pass = seed.get((i - 1) % seed.size()).getAsJsonObject().deepCopy();
+            pass.addProperty("index", String.valueOf(i));
+            pass.addProperty("passOrderNumber", i);
+            passes.add(pass);
+        }
+        return passes;
     }
 
     private JsonObject userById(String id) {
@@ -548,6 +669,12 @@ public class StubServer implements HttpHandler {
     private static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The number under the key, 0 when absent. */
+    private static double num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
     private static int parseInt(String s) {

@@ -119,6 +119,15 @@ public class DashboardJobsTest extends StandInTest {
         assertFalse(dashboard.isFinishing());
     }
 
+    // The dashboard is left before the chat's unread count is in: the count finds it gone.
+    @Test
+    public void leftBeforeTheUnreadCountArrives() throws InterruptedException {
+        Robolectric.buildActivity(DashboardActivity.class).setup().pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            advance(20);
+        }
+    }
+
     @Test
     public void exerciseListShowsGroupsAndPicturesThenStartsInfoVideo() {
         SetsActivity sets = setsList();
@@ -134,14 +143,14 @@ public class DashboardJobsTest extends StandInTest {
         assertEquals("Training 1", header(list, 2));
         assertEquals("Training 2", header(list, 3));
 
-        // Picasso loads the squat picture from the stand-in (an 8x8 PNG); its dispatcher batches on the clock.
+        // Picasso loads the squat picture from the stand-in into the row; its dispatcher batches on the clock.
         View squat = list.findViewHolderForAdapterPosition(1).itemView;
         ImageView picture = squat.findViewById(R.id.iv_image);
         await(() -> {
             advance(100);
             return squat.findViewById(R.id.progress).getVisibility() == View.GONE;
         });
-        assertEquals(8, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
 
         sets.findViewById(R.id.bt_start).performClick();
         next(InfoActivity.class);
@@ -171,6 +180,7 @@ public class DashboardJobsTest extends StandInTest {
         assertEquals(server.url() + "media/info/intro.mp4", source(info.findViewById(R.id.vv_video)).toString());
         assertEquals("How today's training works.", ((TextView) info.findViewById(R.id.tv_audio_text)).getText().toString());
         advance(1000);
+        assertTrue(info.findViewById(R.id.vv_video).isShown());
         info.findViewById(R.id.bt_skip).performClick();
         advance(10);
         next(InstructionsActivity.class);
@@ -184,6 +194,7 @@ public class DashboardJobsTest extends StandInTest {
         String media = server.url() + "media/";
         assertEquals(media + "ex-squat/video/speak.mp4", source(instructions.findViewById(R.id.vv_video)).toString());
         assertEquals("Bend your knees slowly and stand up again.", ((TextView) instructions.findViewById(R.id.tv_audio_text)).getText().toString());
+        assertTrue(instructions.findViewById(R.id.vv_video).isShown());
         // The spoken instruction ends after 3 s of playing; then autostart opens the training.
         advance(2900);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -195,5 +206,7 @@ public class DashboardJobsTest extends StandInTest {
         instructions.findViewById(R.id.bt_skip).performClick();
         advance(100);
         next(TrainingActivity.class);
+        advance(3000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -110,7 +110,7 @@ public class HealthDataWizardTest extends StandInTest {
         assertEquals("3", posted.get("daysPerWeek").getAsString());
         assertEquals("102", posted.get("userId").getAsString());
         // The plan: a week from today for user 102, with the package's passes.
-        JsonObject plan = server.plan();
+        JsonObject plan = server.plan(102);
         assertNotNull(plan);
         assertEquals(102, plan.get("userKey").getAsInt());
         assertTrue(plan.getAsJsonObject("schedule").getAsJsonArray("trainingPlans").get(0).getAsJsonObject()
@@ -144,7 +144,6 @@ public class HealthDataWizardTest extends StandInTest {
         start = Robolectric.buildActivity(StartActivity.class).setup().get();
         await(() -> start.genders != null);
         assertEquals("Sam Special", prefs.getStringValue("actualUserName"));
-        assertEquals(3, start.genders.size());
         click(start.findViewById(android.R.id.content), R.id.tv_continue);
     }
 

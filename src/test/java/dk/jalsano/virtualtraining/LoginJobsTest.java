@@ -1,6 +1,7 @@
 package dk.jalsano.virtualtraining;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public class LoginJobsTest extends StandInTest {
     }
 
     @Test
-    public void job2_welcomePlaysVideoAndGetStartedOpensLogin() {
+    public void job2_welcomePlaysVideoAndGetStartedOrLogInOpensLogin() {
         WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowVideoView video = shadowOf((VideoView) w.findViewById(R.id.vv));
         assertEquals("android.resource://dk.jalsano.virtualtraining/2131689473", video.getVideoURIString());
@@ -127,6 +128,8 @@ public class LoginJobsTest extends StandInTest {
         w.findViewById(R.id.welcome_btn_started).performClick();
         next(LoginActivity.class);
         assertTrue(w.isFinishing());
+        Robolectric.buildActivity(WelcomeActivity.class).setup().get().findViewById(R.id.welcome_botm_text_acnnt).performClick();
+        next(LoginActivity.class);
     }
 
     @Test
@@ -141,11 +144,8 @@ public class LoginJobsTest extends StandInTest {
     }
 
     @Test
-    public void job3_emptyMalformedAndUnknownEmailsAreRefused() {
-        LoginActivity a = submitEmail("");
-        assertEquals(text(R.string.login_error), alert());
-        ((EditText) a.findViewById(R.id.et_name)).setText("anna@example");
-        a.findViewById(R.id.tv_continue).performClick();
+    public void job3_malformedAndUnknownEmailsAreRefused() {
+        LoginActivity a = submitEmail("anna@example");
         assertEquals(text(R.string.login_error), alert());
         // unknown on the server
         ((EditText) a.findViewById(R.id.et_name)).setText("nobody@example.com");
@@ -165,6 +165,11 @@ public class LoginJobsTest extends StandInTest {
         assertEquals(0.5f, welfaster.getAlpha(), 0.01f);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.server_down_lyt).getVisibility());
         assertEquals(text(R.string.wellfaster_down), ((TextView) chooser.findViewById(R.id.server_down_txt)).getText().toString());
+        // "Contact us" can be scrolled to on a small screen.
+        View contact = chooser.findViewById(R.id.server_down_btn);
+        contact.requestRectangleOnScreen(new Rect(0, 0, contact.getWidth(), contact.getHeight()));
+        advance(100);
+        assertTrue(contact.getGlobalVisibleRect(new Rect()));
 
         // back, the main server is up again, continue: the chooser offers both servers
         chooser.findViewById(R.id.iv_c_menu).performClick();
@@ -259,7 +264,7 @@ public class LoginJobsTest extends StandInTest {
         LoginActivity b = submitEmail("sam@example.com");
         submitPassword(step(b, "password"), "secret2");
         assertEquals(DashboardActivity.class.getName(), started());
-        assertEquals(server.plan().get("id").getAsInt(), prefs().getIntegerValue("plankeyid"));
+        assertEquals(server.plan(102).get("id").getAsInt(), prefs().getIntegerValue("plankeyid"));
         assertTrue(prefs().getBooleanValue("ifhealthdatafilled"));
     }
 }

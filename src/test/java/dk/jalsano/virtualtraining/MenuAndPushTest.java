@@ -230,6 +230,12 @@ public class MenuAndPushTest extends StandInTest {
         assertEquals("en", prefs.getStringValue("language_key"));
         await(() -> "EN".equals(server.languages().get("dev-1")));
         assertEquals("en", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // Each later switch takes too: German, then English again.
+        tap(login.get(), "Deutsch");
+        advance(600);
+        tap(login.get(), "English");
+        advance(600);
+        assertEquals("en", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
@@ -259,7 +265,7 @@ public class MenuAndPushTest extends StandInTest {
     public void specialUserEndsThePlanAndIsLoggedOut() throws Exception {
         // Sam's running plan on the server, as the health-data wizard leaves it.
         postPlan("102");
-        int planId = server.plan().get("id").getAsInt();
+        int planId = server.plan(102).get("id").getAsInt();
         prefs.setStringValue("userName", "sam01");
         prefs.setStringValue("userEmail", "sam@example.com");
         prefs.setStringValue("userIdWellfaster", "102");
@@ -272,12 +278,12 @@ public class MenuAndPushTest extends StandInTest {
         tap(a, "End my trainingplan");
         assertEquals("Do you want to end your training plan?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_message)).getText().toString());
         press(R.id.bt_no);
-        assertNotNull(server.plan());
+        assertNotNull(server.plan(102));
 
         tap(a, "End my trainingplan");
         press(R.id.bt_yes);
         next(LoginActivity.class);
-        assertNull(server.plan());
+        assertNull(server.plan(102));
         assertEquals("false", server.activeStatus().get("dev-1"));
         assertNull(prefs.getStringValue("userName"));
     }

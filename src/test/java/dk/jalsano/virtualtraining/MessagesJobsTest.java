@@ -22,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
-import dk.jalsano.virtualtraining.helpers.UtilsDate;
 import dk.jalsano.virtualtraining.misc.AppConstants;
 import dk.jalsano.virtualtraining.misc.CommonStorage;
 import dk.jalsano.virtualtraining.misc.PrefsManager;
@@ -120,10 +118,9 @@ public class MessagesJobsTest extends StandInTest {
         ActivityController<ChatActivity> c = nextController(ChatActivity.class);
         RecyclerView rv = c.get().mBinding.recycler;
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
-        List<ConversationsHandler.Msg> stored = chat.messages("anna01");
         // Newest page: indexes 2..11; trainer's rows as receiver (0), the user's as sender (1).
         assertEquals(0, rv.getAdapter().getItemViewType(0));
-        assertEquals(stored.get(2).body + "|" + UtilsDate.convertStringToDate(stored.get(2).dateCreated) + "|", rowText(rv, 0));
+        assertTrue(rowText(rv, 0).matches("Yes, any time of day works\\. Just keep a day of rest between passes\\.\\|\\d\\d [A-Z][a-z]{2} \\d{4}, \\d\\d:\\d\\d\\|"));
         assertEquals(1, rv.getAdapter().getItemViewType(8));
         assertTrue(rowText(rv, 8).startsWith("question 4|"));
 
@@ -160,7 +157,7 @@ public class MessagesJobsTest extends StandInTest {
     @Test
     public void job18_newThreadAndRefusals() {
         DashboardActivity d = dashboard();
-        // The panel's edit icon (wired by the panel, though nothing makes it visible) opens the form.
+        // The panel's edit icon opens the form.
         d.leftPanelFragment.getView().findViewById(R.id.iv_edit).performClick();
         CreateMessageActivity a = next(CreateMessageActivity.class);
         EditText subject = a.findViewById(R.id.edit_subject);
@@ -238,6 +235,8 @@ public class MessagesJobsTest extends StandInTest {
     @Test
     public void job19_notes() {
         DashboardActivity d = dashboard();
+        menuRow(d, "Messages").performClick();
+        nextIntent();
         menuRow(d, "Mail").performClick();
         RecyclerView rv = d.leftPanelFragment.getView().findViewById(R.id.rv_items);
         advance(100);
@@ -260,5 +259,11 @@ public class MessagesJobsTest extends StandInTest {
         await(() -> { advance(20); return noteStyle(rv, "New exercises") == Typeface.NORMAL; });
         assertTrue(server.readNotes().contains(502L));
         assertEquals(0, CommonStorage.getMessageCount());
+        // The back arrow leads to the menu again.
+        View back = d.leftPanelFragment.getView().findViewById(R.id.iv_back);
+        assertTrue(back.isEnabled());
+        back.performClick();
+        advance(100);
+        menuRow(d, "Messages");
     }
 }

@@ -84,13 +84,18 @@ public abstract class StandInTest {
         return nextController(type).get();
     }
 
-    /** A running special-user plan for that user on the server, as the health-data wizard leaves it. */
+    /**
+     * A running special-user plan for that user on the server, as the health-data wizard leaves it:
+     * one pass of squats, 2 sets of 1 s with 6 s rest.
+     */
     protected void postPlan(String userKey) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/TrainingScheduleHttpTrigger").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"trainingSchedule\":{\"userKey\":\"" + userKey + "\"}}").getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"trainingPlans\":[{\"trainingPlanExercisePasses\":[{\"passOrderNumber\":1,\"trainingPlanExercises\":"
+                    + "[{\"exerciseId\":\"ex-squat\",\"exerciseOrderNumber\":1,\"sets\":2,\"timeSet\":1,\"pause\":6}]}]}],"
+                    + "\"trainingSchedule\":{\"userKey\":\"" + userKey + "\"}}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
     }

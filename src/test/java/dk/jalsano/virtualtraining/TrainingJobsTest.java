@@ -65,6 +65,7 @@ public class TrainingJobsTest extends StandInTest {
     public void timedSetCountsDownPausesRestsAndOpensRating() {
         loggedIn("anna01", "anna@example.com", false);
         TrainingActivity t = training();
+        assertTrue(t.findViewById(R.id.vv_video).isShown());
         assertEquals("1", text(t, R.id.tv_sets));
         assertEquals(" of 2", text(t, R.id.tv_total_sets));
         assertEquals("14", text(t, R.id.tv_time_sec));
@@ -141,7 +142,8 @@ public class TrainingJobsTest extends StandInTest {
         int threads = server.threads().size();
         m.findViewById(R.id.bt_send).performClick();
         List<TrainingInfo> day = CommonStorage.getSetsList();
-        assertTrue(open(DashboardActivity.class).getIntent().getBooleanExtra("message", false));
+        DashboardActivity dashboard = open(DashboardActivity.class);
+        assertTrue(dashboard.getIntent().getBooleanExtra("message", false));
         JsonObject sent = server.threads().get(threads).getAsJsonObject();
         assertEquals("My knees hurt a bit", sent.get("messageContent").getAsString());
         assertEquals("trainer@example.com", sent.get("trainerEmail").getAsString());
@@ -151,20 +153,18 @@ public class TrainingJobsTest extends StandInTest {
         assertEquals("My knees hurt a bit", feedback.get("Message").getAsString());
         assertEquals(1, feedback.get("SessionOrderNumber").getAsInt());
         until(() -> CommonStorage.getSetsList() != day);          // synced again: a fresh day
+        assertEquals("You currently have 1 passes left.", text(dashboard, R.id.tv_passes));  // pass 1 is done
     }
 
     // 13 + 16: skip reports the exercise with score 0 and goes on; the pain level is stored for
-    // that exercise (the skip path gave PainLevelActivity no planId before); skipping the message
-    // sends nothing to the trainer.
+    // that exercise; skipping the message sends nothing to the trainer.
     @Test
     public void skipReportsTheExerciseAndKeepsItsPainLevel() {
         loggedIn("anna01", "anna@example.com", false);
         rate(doSquats(), 0);
         expect(InstructionsActivity.class);
         TrainingActivity t = training();                          // arm raises
-        t.findViewById(R.id.bt_play).performClick();             // tick set 1
-        elapse(8000);
-        t.findViewById(R.id.img_skip_training).performClick();   // skip set 2
+        t.findViewById(R.id.img_skip_training).performClick();   // skip in set 1 of 2
         PainLevelActivity pain = open(PainLevelActivity.class);
         List<JsonObject> reports = server.trainingReports();
         assertReport(reports.get(reports.size() - 1), "ex-armraise", 12, 0);
@@ -194,7 +194,7 @@ public class TrainingJobsTest extends StandInTest {
         JsonObject report = server.exerciseReports().get(0);
         assertEquals(80, report.get("Score").getAsInt());
         assertEquals(102, report.get("userId").getAsInt());
-        PainLevelActivity pain = open(PainLevelActivity.class);   // all of the day's sets count as viewed
+        PainLevelActivity pain = open(PainLevelActivity.class);   // the pass's only exercise is done
         ((BubbleSeekBar) pain.findViewById(R.id.seekbar)).setProgress(4);
         pain.findViewById(R.id.bt_continue).performClick();
         open(MessageActivity.class).findViewById(R.id.bt_skip).performClick();

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +102,17 @@ public class WalkJobTest extends StandInTest {
 
     private static GoogleMap map(MainActivity walk) {
         return ((SupportMapFragment) walk.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+    }
+
+    // Location refused: the map is never set up, and Back still leaves the walk screen.
+    @Test
+    public void locationRefusedThenBackLeaves() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        serviceReady();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().onBackPressed();
+        assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
     }
 
     @Test

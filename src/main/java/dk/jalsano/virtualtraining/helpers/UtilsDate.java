@@ -12,9 +12,6 @@ public class UtilsDate {
      * "dd MMM yyyy, HH:mm". An unreadable date is returned as it is.
      */
     public static String convertStringToDate(String dateCreated) {
-        if (dateCreated == null) {
-            return "";
-        }
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {

@@ -2,13 +2,11 @@ package dk.jalsano.virtualtraining.misc;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import java.util.Locale;
 
 /**
- * Applies the language code kept under AppConstants.LANGUAGE_KEY ("en", "da", "nb", "de", "nl",
- * or a region tag such as "de_AT").
+ * Applies the language code kept under AppConstants.LANGUAGE_KEY ("en", "da", "nb", "de", "nl").
  */
 public class LocaleManager {
 
@@ -22,7 +20,7 @@ public class LocaleManager {
     }
 
     /**
-     * Stores the code and applies it to the given context and the process default.
+     * Stores the code and makes it the process default; screens apply it in attachBaseContext.
      */
     public static void setNewLocale(Context context, String code) {
         if (code == null) {
@@ -33,13 +31,10 @@ public class LocaleManager {
     }
 
     private static Context updateResources(Context context, String code) {
-        String[] parts = code.split("_");
-        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+        Locale locale = new Locale(code);
         Locale.setDefault(locale);
-        Resources res = context.getResources();
-        Configuration config = new Configuration(res.getConfiguration());
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
-        res.updateConfiguration(config, res.getDisplayMetrics());
         return context.createConfigurationContext(config);
     }
 }

@@ -47,11 +47,6 @@ public class BackgroundService extends Service implements LocationListener, Sens
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        return START_NOT_STICKY;
-    }
-
-    @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }

@@ -70,9 +70,6 @@ public class QuickstartConversationsManager {
         CallbackListener<Conversation> opened = new CallbackListener<Conversation>() {
             @Override
             public void onSuccess(Conversation result) {
-                if (client != conversationsClient) {
-                    return;
-                }
                 conversation = result;
                 result.addListener(message -> {
                     if (listener != null) {

@@ -970,6 +970,9 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                 if(success){
 
                     conversation.getUnreadMessagesCount((total) -> {
+                        if (dashboardActivity == null) {
+                            return;
+                        }
                         int unreadCount = 0;
                         if(total != null){
                             unreadCount = Integer.parseInt(total.toString());

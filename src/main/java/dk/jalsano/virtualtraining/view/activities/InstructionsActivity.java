@@ -818,11 +818,15 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
             player.release();
             player = null;
         }
+        if (playerr != null) {
+            playerr.release();
+            playerr = null;
+        }
     }
 
 
     /**
-     * Players are released but the fields are not cleared. Only setPlayersNull nulls "player".
+     * Players are released but the fields are not cleared. Only setPlayersNull nulls them.
      */
     public void stopMediaPlayer() {
         if (player != null) {

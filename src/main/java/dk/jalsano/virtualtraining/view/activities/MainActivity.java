@@ -959,8 +959,11 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     }
 
     private void refrshMap() {
-        // Clearing the map removes all markers and polylines and re-enables both buttons.
-        mMap.clear();
+        // Clearing the map removes all markers and polylines and re-enables both buttons. The map
+        // is only set up once location permission was granted.
+        if (mMap != null) {
+            mMap.clear();
+        }
         polyLine = true;
         ifstopClick(false);
     }

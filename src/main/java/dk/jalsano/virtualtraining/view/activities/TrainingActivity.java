@@ -540,11 +540,12 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
     }
 
     /**
-     * Same as getNextExercise, but after the last set it only marks the training complete and does
-     * not open the results screen.
+     * Same as getNextExercise, but a skip marks the training complete in any set and does not open
+     * the results screen.
      */
     public void getNextExerciseForSkip() {
         resetInitialValue();
+        isTrainingComplete = true;
         long pauseTime = (long) ((trainingInfo.getPause() * 60) * 1000);
         if (trainingInfo.getSets() > 1 && setsCount < trainingInfo.getSets()) {
             int sets = trainingInfo.getSets() - setsCount;
@@ -554,9 +555,6 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
                 startPauseIndicator(pauseTime, sets);
             else
                 playExercise(sets + "", true);
-
-        } else {
-            isTrainingComplete = true;
 
         }
     }

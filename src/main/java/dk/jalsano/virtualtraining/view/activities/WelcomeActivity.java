@@ -73,6 +73,7 @@ public class WelcomeActivity extends AppCompatActivity implements Player.EventLi
                 launchLoginActivity();
             }
         });
+        txt_haveAccnt.setOnClickListener(v -> launchLoginActivity());
 
     }
 

@@ -502,12 +502,10 @@ public class LeftPanelFragment extends Fragment implements MailInterface, Dashbo
     }
 
     /**
-     * Conversations open in ChatActivity. The back arrow is disabled until a conversation fetch or
-     * failure re-enables it.
+     * Conversations open in ChatActivity.
      */
     private void initMessageAdapter() {
         Log.d(">message4", "initMessageAdapter");
-        ivBack.setEnabled(false);
         startActivity(new Intent(getContext(), ChatActivity.class));
     }
 

@@ -67,8 +67,7 @@ public class ApiManager {
         return new Retrofit.Builder()
                 .baseUrl(baseIP)
                 .client(httpClient)
-                // Answers are handled on the main thread, as Retrofit does on a device; off Dalvik
-                // (Robolectric) it would otherwise call back on OkHttp's threads.
+                // Answers are handled on the main thread.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
     }
@@ -111,7 +110,7 @@ public class ApiManager {
         // BODY level logs the full headers and body of each request and response.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         final String server = System.getProperty("virtualtraining.server");
-        // Test setting: after the header interceptor, send every request to that server.
+        // The server setting: every request goes to that server, after the header interceptor.
         if (server != null) {
             httpClient.addInterceptor(new Interceptor() {
                 @Override
@@ -121,7 +120,7 @@ public class ApiManager {
                     String query = original.url().encodedQuery();
                     HttpUrl url = original.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port())
                             .encodedQuery(query == null ? null : query.replace("|", "%7C")).build();
-                    // The server stand-in tells the app's hosts apart by this header.
+                    // The original host goes along in X-Forwarded-Host.
                     return chain.proceed(original.newBuilder().header("X-Forwarded-Host", original.url().host()).url(url).build());
                 }
             });
