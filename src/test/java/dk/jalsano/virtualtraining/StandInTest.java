@@ -94,7 +94,7 @@ public abstract class StandInTest {
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             out.write(("{\"trainingPlans\":[{\"trainingPlanExercisePasses\":[{\"passOrderNumber\":1,\"trainingPlanExercises\":"
-                    + "[{\"exerciseId\":\"ex-squat\",\"exerciseOrderNumber\":1,\"sets\":2,\"timeSet\":1,\"pause\":6}]}]}],"
+                    + "[{\"exerciseId\":\"ex-squat\",\"exerciseOrderNumber\":0,\"sets\":2,\"timeSet\":1,\"pause\":6}]}]}],"
                     + "\"trainingSchedule\":{\"userKey\":\"" + userKey + "\"}}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
