@@ -126,6 +126,7 @@ public class DashboardJobsTest extends StandInTest {
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             advance(20);
         }
+        assertFalse(app.getSharedPreferences("sharedPrefs", 0).contains("unreadCount"));
     }
 
     @Test
