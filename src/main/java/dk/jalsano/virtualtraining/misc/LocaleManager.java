@@ -27,7 +27,7 @@ public class LocaleManager {
             return;
         }
         new PrefsManager(context).setStringValue(AppConstants.LANGUAGE_KEY, code);
-        updateResources(context, code);
+        Locale.setDefault(new Locale(code));
     }
 
     private static Context updateResources(Context context, String code) {
