@@ -2,6 +2,7 @@ package dk.jalsano.virtualtraining;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
@@ -32,6 +33,7 @@ import dk.jalsano.virtualtraining.view.activities.InfoActivity;
 import dk.jalsano.virtualtraining.view.activities.InstructionsActivity;
 import dk.jalsano.virtualtraining.view.activities.SetsActivity;
 import dk.jalsano.virtualtraining.view.activities.TrainingActivity;
+import dk.jalsano.virtualtraining.view.adapter.SetsItemAdapter;
 
 import java.util.ArrayList;
 
@@ -143,6 +145,10 @@ public class DashboardJobsTest extends StandInTest {
         assertEquals("1.0 Km.", row(list, 3, R.id.tv_set_distance));
         assertEquals("Training 1", header(list, 2));
         assertEquals("Training 2", header(list, 3));
+        // The walk's row, reused for the info video, shows no distance.
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(3);
+        ((SetsItemAdapter) list.getAdapter()).onBindViewHolder(reused, 0);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.lyt_time_distance).getVisibility());
 
         // Picasso loads the squat picture from the stand-in into the row; its dispatcher batches on the clock.
         View squat = list.findViewHolderForAdapterPosition(1).itemView;
@@ -182,7 +188,8 @@ public class DashboardJobsTest extends StandInTest {
         assertEquals("How today's training works.", ((TextView) info.findViewById(R.id.tv_audio_text)).getText().toString());
         advance(1000);
         assertTrue(info.findViewById(R.id.vv_video).isShown());
-        info.findViewById(R.id.bt_skip).performClick();
+        assertTrue(info.findViewById(R.id.tv_audio_text).getGlobalVisibleRect(new Rect()));  // on a 320x470 dp screen
+        tap(info.findViewById(R.id.bt_skip));
         advance(10);
         next(InstructionsActivity.class);
     }
@@ -204,7 +211,7 @@ public class DashboardJobsTest extends StandInTest {
 
         instructions = Robolectric.buildActivity(InstructionsActivity.class).setup().get();
         advance(1000);
-        instructions.findViewById(R.id.bt_skip).performClick();
+        tap(instructions.findViewById(R.id.bt_skip));
         advance(100);
         next(TrainingActivity.class);
         advance(3000);

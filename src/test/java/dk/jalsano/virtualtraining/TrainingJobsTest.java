@@ -71,7 +71,7 @@ public class TrainingJobsTest extends StandInTest {
         assertEquals("14", text(t, R.id.tv_time_sec));
         elapse(5000);
         assertEquals("9", text(t, R.id.tv_time_sec));
-        t.findViewById(R.id.bt_play).performClick();             // pause
+        tap(t.findViewById(R.id.bt_play));                        // pause (the controls fit a 320x470 dp screen)
         elapse(8000);
         assertEquals("9", text(t, R.id.tv_time_sec));
         t.findViewById(R.id.bt_play).performClick();             // resume
@@ -98,7 +98,7 @@ public class TrainingJobsTest extends StandInTest {
         TrainingActivity t = training();                          // arm raises: 10 reps over 2 sets
         assertEquals("5", text(t, R.id.tv_raps));
         elapse(60000);
-        t.findViewById(R.id.bt_play).performClick();             // tick set 1
+        tap(t.findViewById(R.id.bt_play));                        // tick set 1
         elapse(8000);                                             // rest, then set 2
         assertEquals("2", text(t, R.id.tv_sets));
         elapse(60000);
@@ -164,7 +164,7 @@ public class TrainingJobsTest extends StandInTest {
         rate(doSquats(), 0);
         expect(InstructionsActivity.class);
         TrainingActivity t = training();                          // arm raises
-        t.findViewById(R.id.img_skip_training).performClick();   // skip in set 1 of 2
+        tap(t.findViewById(R.id.img_skip_training));              // skip in set 1 of 2
         PainLevelActivity pain = open(PainLevelActivity.class);
         List<JsonObject> reports = server.trainingReports();
         assertReport(reports.get(reports.size() - 1), "ex-armraise", 12, 0);

@@ -120,6 +120,7 @@ public class SetsItemAdapter extends SetsAdapter<RecyclerView.ViewHolder>
             ((ItemViewHolder) holder).lyt_perset.setVisibility(View.GONE);
             ((ItemViewHolder) holder).lyt_time_perset.setVisibility(View.GONE);
             ((ItemViewHolder) holder).tvInfoDescription.setVisibility(View.VISIBLE);
+            ((ItemViewHolder) holder).lyt_time_distance.setVisibility(View.GONE);
             ((ItemViewHolder) holder).tvInfoDescription.setText(trainingInfo.getInfoDesc() + "");
             Log.d("infovideo desc", trainingInfo.getInfoDesc() + "");
 
