@@ -381,9 +381,8 @@ public class CustomWheelTime {
                if(index == 0)
                {
                  wv_height.setAdapter(new NumericWheelAdapter(startHeight , endHeight));
-                 // The value passed here is a start value used as an index. With the default start
-                 // of 120, index 120 is 240, which lies past the 120..220 range.
-                 wv_height.setCurrentItem(startHeight);
+                 // Starts the centimetre range at its first item, index 0.
+                 wv_height.setCurrentItem(0);
                  wv_heightunit.setCurrentItem(index);
                }
                else if(index == 1)
@@ -556,11 +555,12 @@ public class CustomWheelTime {
 	}
 	
 	/**
-	 * Always adds startHeight, the centimetre start, even while the inch range is shown. So inch
-	 * index 0, which is 4 in, is reported as 120.
+	 * Adds startHeight_in while the inch unit is selected, otherwise startHeight, the centimetre
+	 * start.
 	 */
 	public String getHeight() {
-        return String.valueOf(wv_height.getCurrentItem()+ startHeight);
+        int start = (wv_heightunit != null && wv_heightunit.getCurrentItem() == 1) ? startHeight_in : startHeight;
+        return String.valueOf(wv_height.getCurrentItem()+ start);
     }
     
     /**
@@ -586,10 +586,11 @@ public class CustomWheelTime {
     }
     
     /**
-     * Always adds startWeight, the kg start, whichever unit range is loaded.
+     * Adds startWeight_in while the lbs unit is selected, otherwise startWeight, the kg start.
      */
     public String getWeight() {
-        return String.valueOf(wv_weight.getCurrentItem()+ startWeight);
+        int start = (wv_weightunit != null && wv_weightunit.getCurrentItem() == 1) ? startWeight_in : startWeight;
+        return String.valueOf(wv_weight.getCurrentItem()+ start);
     }
     
    
