@@ -818,7 +818,7 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding impleme
             // One value drives the portrait-only views, including the toolbar.
             this.mboundView16.setVisibility(trainingVMPortraitLayoutGetValue);
             this.relativeLayout.setVisibility(trainingVMPortraitLayoutGetValue);
-            this.tbToolbar.setVisibility(trainingVMPortraitLayoutGetValue);
+            this.tbLayout.setVisibility(trainingVMPortraitLayoutGetValue);
             this.tvTemp.setVisibility(trainingVMPortraitLayoutGetValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
