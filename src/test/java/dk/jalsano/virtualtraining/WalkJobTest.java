@@ -162,7 +162,7 @@ public class WalkJobTest extends StandInTest {
         Dialog summary = ShadowDialog.getLatestDialog();
         assertEquals("20", text(summary, R.id.tvStepsDetail));
         assertEquals(" 0.02 KM", text(summary, R.id.tvDistanceDetail));
-        assertEquals(" 00:1 : 3", text(summary, R.id.tvtimedetail));
+        assertEquals(" 00:01:03", text(summary, R.id.tvtimedetail));
         assertEquals(new LatLng(55.6767, 12.5683), map.getCameraTarget());
 
         // Share uploads the walk and goes back to the dashboard.

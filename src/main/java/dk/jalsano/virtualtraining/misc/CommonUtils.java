@@ -540,8 +540,8 @@ public class CommonUtils {
 
 	/**
 	 * Shows a time for today, the word for yesterday, a weekday name for 2 to 6 days back, and a
-	 * formatted date otherwise. The input is read as UTC and shown in the device time zone. Only
-	 * the day of the month is compared, so dates in another month can fall into the wrong branch.
+	 * formatted date otherwise. The input is read as UTC and shown in the device time zone. Days
+	 * are counted by calendar date in the device time zone, across month and year boundaries.
 	 */
 	public static String getDateOrTime(final Context context, String dateStr, String inputDateFormat) {
 
@@ -558,8 +558,8 @@ public class CommonUtils {
 		}
 		otherday.setTime(date);
 
-		int dayOfToday = today.get(Calendar.DAY_OF_MONTH);
-		int dayOfOther = otherday.get(Calendar.DAY_OF_MONTH);
+		int dayOfToday = (int) localDayIndex(today);
+		int dayOfOther = (int) localDayIndex(otherday);
 
 		// Devices whose display language is English get a 12-hour clock, e.g. 03:45PM; all others
 		// get a 24-hour clock with hours 1 to 24.
@@ -629,6 +629,15 @@ public class CommonUtils {
 				return "Saturday";
 		}
 		return "";
+	}
+
+	/**
+	 * Number of whole days since the epoch in the calendar's own time zone.
+	 */
+	private static long localDayIndex(Calendar calendar) {
+		long localMillis = calendar.getTimeInMillis() + calendar.get(Calendar.ZONE_OFFSET)
+				+ calendar.get(Calendar.DST_OFFSET);
+		return localMillis / DateUtils.DAY_IN_MILLIS;
 	}
 
 	/**
@@ -771,8 +780,8 @@ public class CommonUtils {
 	}
 
 	/**
-	 * Each unit is shown only when strictly greater than one unit, so exactly 60000 ms prints
-	 * 00:00:00 rather than one minute.
+	 * Hours, minutes and seconds are each padded to two digits, so exactly 60000 ms prints
+	 * 00:01:00.
 	 */
 	public static String  convertTimeToHoursColons(long millis){
 		StringBuffer text = new StringBuffer("");
@@ -781,22 +790,20 @@ public class CommonUtils {
 			text.append(" days ");
 			millis %= DateUtils.DAY_IN_MILLIS;
 		}
-		if (millis > DateUtils.HOUR_IN_MILLIS) {
-			text.append(millis / DateUtils.HOUR_IN_MILLIS);
-			text.append(" : ");
+		if (millis >= DateUtils.HOUR_IN_MILLIS) {
+			text.append(String.format(Locale.US, "%02d:", millis / DateUtils.HOUR_IN_MILLIS));
 			millis %= DateUtils.HOUR_IN_MILLIS;
 		}else{
 			text.append("00:");
 		}
-		if (millis > DateUtils.MINUTE_IN_MILLIS) {
-			text.append(millis / DateUtils.MINUTE_IN_MILLIS);
-			text.append(" : ");
+		if (millis >= DateUtils.MINUTE_IN_MILLIS) {
+			text.append(String.format(Locale.US, "%02d:", millis / DateUtils.MINUTE_IN_MILLIS));
 			millis %= DateUtils.MINUTE_IN_MILLIS;
 		}else{
 			text.append("00:");
 		}
-		if (millis > DateUtils.SECOND_IN_MILLIS) {
-			text.append(millis / DateUtils.SECOND_IN_MILLIS);
+		if (millis >= DateUtils.SECOND_IN_MILLIS) {
+			text.append(String.format(Locale.US, "%02d", millis / DateUtils.SECOND_IN_MILLIS));
 			millis %= DateUtils.SECOND_IN_MILLIS;
 		}else{
 			text.append("00");
