@@ -88,6 +88,19 @@ public class MediaManager {
     {
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                mp.release();
+                return true;
+            }
+        });
         try
         {
             // Asset files sit inside the app package, so the descriptor points at the whole
@@ -103,6 +116,7 @@ public class MediaManager {
         {
             // A missing or unreadable asset only logs a stack trace, and no sound plays.
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 }
