@@ -836,7 +836,8 @@ abstract public class BaseActivity extends AppCompatActivity
     protected void onResume() {
 
         super.onResume();
-        // This is registered on every resume, and onDestroy unregisters it only once.
+        // Any earlier registration is removed first, so the receiver holds one filter until onDestroy.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("dk.jalsano.virtualtraining.broadcast.ReceiverLocal"));
 
         // Only the active server's media URL is fetched. Any other server just logs the current
