@@ -431,14 +431,14 @@ public abstract class BaseActivityForLogin extends AppCompatActivity implements 
     }
 
     /**
-     * Main pane callbacks update the get-health icon when that toolbar is bound, otherwise ivMenu,
-     * which must then be non-null.
+     * Main pane callbacks update the get-health icon when that toolbar is bound, otherwise ivMenu
+     * if it is bound.
      */
     @Override
     public void onPanelOpened(View panel) {
         if (ivghHelp != null) {
             setTag(ivghHelp, "tagCross", R.drawable.menu_white);
-        } else setTag(ivMenu, "tagCross", R.drawable.menu_white);
+        } else if (ivMenu != null) setTag(ivMenu, "tagCross", R.drawable.menu_white);
         CommonUtils.hideKeyboard(BaseActivityForLogin.this);
     }
 
@@ -446,7 +446,7 @@ public abstract class BaseActivityForLogin extends AppCompatActivity implements 
     public void onPanelClosed(View panel) {
         if (ivghHelp != null) {
             setTag(ivghHelp, "menu", R.drawable.menu_white);
-        } else setTag(ivMenu, "menu", R.drawable.menu_white);
+        } else if (ivMenu != null) setTag(ivMenu, "menu", R.drawable.menu_white);
     }
 
     /**
