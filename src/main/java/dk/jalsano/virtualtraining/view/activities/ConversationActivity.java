@@ -343,6 +343,7 @@ public class ConversationActivity extends BaseActivity implements DashboardInter
     @Override
     public void onApiFailure(String errorMessage) {
         CommonUtils.displayToast(this, errorMessage);
+        enableProgressVisibility(false);
         isSendApiRunning = false;
     }
 
