@@ -184,7 +184,7 @@ public class CreateMessageActivity extends BaseActivity implements DashboardInte
         if (null != errorMessage && errorMessage.equalsIgnoreCase("server_down")) {
             CommonUtils.ServerDownalertBox(this);
         } else {
-            Log.d("Errorr", errorMessage);
+            Log.d("Errorr", String.valueOf(errorMessage));
             CommonUtils.displayToast(this, errorMessage);
         }
 
