@@ -102,7 +102,7 @@ public class DashboardActivity extends BaseActivity implements Observer {
             isHomeEnable = false;
             if (prefsManager.getBooleanWithOutInstructionValue("notify_nosync")) {
                 BaseApplication.setNoSync(this, false);
-            } else {
+            } else if (onrefreshdata) {
                 isRefreshRequired = true;
                 BaseApplication.IS_BACKGROUND = false;
                 onrefreshdata = false;
