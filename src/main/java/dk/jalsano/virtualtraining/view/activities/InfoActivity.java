@@ -619,7 +619,9 @@ public class InfoActivity extends BaseActivity implements NetworkChangeReceiver.
     public void onPlayerError(ExoPlaybackException error) {
         // The loading overlay is shown again and a new player is built for the same URL.
         binding.flLayout.setVisibility(View.VISIBLE);
+        setPlayersNull();
         player = mediaManager.initMediaPlayerForInfo(binding.vvVideo, videoUrl);
+        player.addListener(this);
     }
 
     @Override

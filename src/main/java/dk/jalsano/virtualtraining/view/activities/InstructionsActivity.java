@@ -800,9 +800,10 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        // On a video error, flLayout is shown and a new video player is built from the same URL.
-        // The failed player is not released here.
+        // On a video error, flLayout is shown, the failed player is released and a new video player
+        // is built from the same URL.
         binding.flLayout.setVisibility(View.VISIBLE);
+        player.release();
         player = mediaManager.initMediaPlayer(binding.vvVideo, videoUrl);
         player.addListener(InstructionsActivity.this);
 
