@@ -1,11 +1,15 @@
 // Stand-in for Google Play services: com.google.android.gms.location.SettingsClient.
-// Settings are satisfied when Android's GPS provider is enabled.
+// Settings are satisfied when Android's GPS provider is enabled; otherwise the resolution opens
+// Android's location settings.
 package com.google.android.gms.location;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
+import android.provider.Settings;
 
-import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.Task;
 
 public class SettingsClient {
@@ -21,6 +25,8 @@ public class SettingsClient {
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return new Task<>(new LocationSettingsResponse(), null);
         }
-        return new Task<>(null, new ApiException(RESOLUTION_REQUIRED));
+        PendingIntent settings = PendingIntent.getActivity(context, 0,
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        return new Task<>(null, new ResolvableApiException(RESOLUTION_REQUIRED, settings));
     }
 }

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -41,6 +42,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -270,11 +272,15 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
 
                 // The marker is added hidden; it serves to move the camera to the first fix at the
                 // configured zoom.
-                addMarker(R.drawable.ic_blue, false, mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
+                if (mCurrentLocation != null && mMap != null) {
+                    addMarker(R.drawable.ic_blue, false, mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
+                }
 
                 // Removing updates inside the callback limits this client to a single result per
                 // request.
-                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+                if (mCurrentLocation != null) {
+                    mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+                }
             }
 
             @Override
@@ -309,7 +315,13 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
         task.addOnFailureListener(this, new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                ((ApiException) e).getStatusCode();
+                if (e instanceof ResolvableApiException) {
+                    try {
+                        ((ResolvableApiException) e).startResolutionForResult(MainActivity.this, LOCATION_REQUEST_CODE);
+                    } catch (IntentSender.SendIntentException ex) {
+                        ex.printStackTrace();
+                    }
+                }
             }
         });
     }
@@ -1019,6 +1031,16 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
             e.printStackTrace();
         }
 
+        getApplication().unbindService(serviceConnection);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOCATION_REQUEST_CODE && resultCode == RESULT_OK && mFusedLocationClient != null
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.getMainLooper());
+        }
     }
 
     @Override
