@@ -133,12 +133,12 @@ public class SplashActivity extends AppCompatActivity {
                 Intent intent = new Intent(SplashActivity.this, DashboardActivity.class);
                 startActivity(intent);
             }
+            finish();
 
 
         }
         else {
-            // Only this branch finishes the splash, so the logged-in branches leave it on the back
-            // stack.
+            // Every branch finishes the splash, so it is not left on the back stack.
             Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
              startActivity(mainIntent);
             finish();
