@@ -797,7 +797,7 @@ public class TrainingActivity extends BaseActivity implements Observer, NetworkC
         } else {
             // Any other state also starts the set once, so the countdown does not wait forever for
             // READY.
-            if (isFirstTimePlay) {
+            if (isFirstTimePlay && isTimerActive && !isPausedActivated) {
                 binding.flLayout.setVisibility(View.GONE);
                 isFirstTimePlay = false;
                 trainingVM.playClick.set(true);
