@@ -152,6 +152,7 @@ public class SetsItemAdapter extends SetsAdapter<RecyclerView.ViewHolder>
                     if (trainingInfo.getMachine()) {
                         String langTypeEquipmentNameMachine = getLangTypeNameForMachine(trainingInfo);
                         ((ItemViewHolder) holder).tvEquipment.setText(langTypeEquipmentNameMachine + "");
+                        ((ItemViewHolder) holder).tvTypeEquipmentText.setText(langTypeEquipmentName);
                         ((ItemViewHolder) holder).tvTypeEquipment.setText(langMeasureName + "");
                     } else {
                         String langTypeEquipmentNameMachine = getEquipment(trainingInfo);
