@@ -889,8 +889,11 @@ public class LeftPanelFragment extends Fragment implements MailInterface, Dashbo
                     }
                 }
             });
-            ((BaseActivity)getActivity()).setMessageIndicator(unreadCount > 0, ""+unreadCount);
-            if (tvMenu.getText().toString().equalsIgnoreCase(getString(R.string.messages))) {
+            BaseActivity activity = (BaseActivity) getActivity();
+            if (activity != null) {
+                activity.setMessageIndicator(unreadCount > 0, ""+unreadCount);
+            }
+            if (activity != null && tvMenu.getText().toString().equalsIgnoreCase(getString(R.string.messages))) {
                 MessageAdapter messageAdapter =
                         new MessageAdapter(getActivity(), allconversation, this);
                 rvItems.setAdapter(messageAdapter);
