@@ -75,12 +75,16 @@ public class ChatVM extends BaseApiManager implements QuickstartConversationsMan
             @Override
             public void onResponse(Call<ConversationParamsResp> call, Response<ConversationParamsResp> response) {
                 // Only a successful body with no error and a non-empty result continues. Any other
-                // response leaves the progress indicator visible.
+                // response hides the progress indicator.
                 if (response.isSuccessful() && response.body() != null && response.body().getError() == null && response.body().getResult() != null) {
                     if (response.body().getResult().size() > 0) {
                         AppConstants.receiverName = response.body().getResult().get(0).getTrainerName();
                         getConversationAccessToken(response.body().getResult().get(0).getChat());
+                    } else {
+                        ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
                     }
+                } else {
+                    ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
                 }
             }
 
@@ -118,14 +122,17 @@ public class ChatVM extends BaseApiManager implements QuickstartConversationsMan
                                 }
                             });
 
+                } else {
+                    ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
                 }
             }
 
 
             @Override
             public void onFailure(Call<ConversationAccessToken> call, Throwable t) {
-                // Only logs the error; the progress indicator stays visible.
+                // Logs the error and hides the progress indicator.
                 Log.e("response_check", "error: " + t);
+                ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
             }
         });
     }
@@ -137,14 +144,18 @@ public class ChatVM extends BaseApiManager implements QuickstartConversationsMan
     private void getPreviousMessages() {
         if (BaseApplication.quickstartConversationsManager != null) {
             if (BaseApplication.quickstartConversationsManager.conversation != null) {
-                ((ChatActivity) context).lastMsgIndex = Integer.parseInt(String.valueOf((BaseApplication.quickstartConversationsManager.conversation.getLastMessageIndex())));
+                if (BaseApplication.quickstartConversationsManager.conversation.getLastMessageIndex() != null) {
+                    ((ChatActivity) context).lastMsgIndex = Integer.parseInt(String.valueOf((BaseApplication.quickstartConversationsManager.conversation.getLastMessageIndex())));
+                }
                 BaseApplication.quickstartConversationsManager.
                         loadPreviousMessages(BaseApplication.quickstartConversationsManager.conversation);
             } else {
                 BaseApplication.quickstartConversationsManager.
                         setListenerConversation((status, conversation) -> {
                             if (status) {
-                                ((ChatActivity) context).lastMsgIndex = Integer.parseInt(String.valueOf(conversation.getLastMessageIndex()));
+                                if (conversation.getLastMessageIndex() != null) {
+                                    ((ChatActivity) context).lastMsgIndex = Integer.parseInt(String.valueOf(conversation.getLastMessageIndex()));
+                                }
                                 BaseApplication.quickstartConversationsManager.loadPreviousMessages(conversation);
                             }
                         });
