@@ -394,6 +394,8 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
             // the sets list twice.
             if(getFeedbackRequestSpl()!=null) {
                 trainingApiManager.saveFeedbackForSpl(getFeedbackRequestSpl());
+            } else {
+                getUserDetails(true, true, dashboardActivity);
             }
             return;
         }
