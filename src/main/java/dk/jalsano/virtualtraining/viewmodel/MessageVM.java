@@ -44,9 +44,9 @@ public class MessageVM extends Observable {
     }
 
     public void onClickSkip(View view) {
-        // Stops repeated taps; it is not turned back on here, so an offline alert leaves the view
-        // unclickable.
-        view.setClickable(false);
+        // Stops repeated taps while online; when offline the view stays clickable so skip can be
+        // retried.
+        view.setClickable(!CommonUtils.isNetworkAvailable(messageActivity));
         postTrainingReport("");
     }
 
@@ -55,7 +55,7 @@ public class MessageVM extends Observable {
         // Whitespace-only text counts as empty and shows the enter-message alert instead of
         // sending.
         if (message != null && ValidationHelper.isValidSting(message.trim())) {
-            view.setClickable(false);
+            view.setClickable(!CommonUtils.isNetworkAvailable(messageActivity));
             postTrainingReport(etMessage.get().trim());
         } else {
             CommonUtils.alertBox(messageActivity, messageActivity.getString(R.string.warning), messageActivity.getString(R.string.enter_message));
