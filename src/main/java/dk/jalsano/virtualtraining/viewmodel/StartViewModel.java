@@ -72,8 +72,8 @@ public class StartViewModel extends Observable {
     }
 
     /**
-     * Callbacks still in flight use loginActivity, so a response that arrives after reset throws
-     * NullPointerException inside the callback.
+     * Callbacks still in flight check loginActivity, so a response that arrives after reset is
+     * ignored.
      */
     public void reset() {
         loginActivity.touchEvent = false;
@@ -149,7 +149,7 @@ public class StartViewModel extends Observable {
                 setProgressVisibility(View.GONE);
                 // Nothing more is done once the activity is finishing; configurations are then not
                 // fetched.
-                if (loginActivity.isFinishing()) return;
+                if (loginActivity == null || loginActivity.isFinishing()) return;
                 setProgressVisibility(View.GONE);
                 try {
                     if (response.isSuccessful() && response.body() != null) {
@@ -196,7 +196,7 @@ public class StartViewModel extends Observable {
             @Override
             public void onResponse(Call<ConfigurationCallback> call, Response<ConfigurationCallback> response) {
                 setProgressVisibility(View.GONE);
-                if (loginActivity.isFinishing()) return;
+                if (loginActivity == null || loginActivity.isFinishing()) return;
                 setProgressVisibility(View.GONE);
                 try {
                     if (response.isSuccessful() && response.body() != null) {
