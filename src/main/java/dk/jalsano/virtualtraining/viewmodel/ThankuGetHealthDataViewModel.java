@@ -116,6 +116,8 @@ public class ThankuGetHealthDataViewModel extends Observable implements LoginInt
      */
     private void setProgressVisibility(int visibility) {
         progress.set(visibility);
+        if (loginActivity == null)
+            return;
         loginActivity.touchEvent = visibility == View.VISIBLE;
         loginActivity.rightPanelTouch = visibility == View.VISIBLE;
     }
@@ -264,6 +266,8 @@ public class ThankuGetHealthDataViewModel extends Observable implements LoginInt
             Log.d("done", "post done");
             if (userDatajson != null)
                 startApiManager.getPackageUrl(true, userDatajson);
+        } else {
+            loginClick.set(true);
         }
     }
 
@@ -274,6 +278,8 @@ public class ThankuGetHealthDataViewModel extends Observable implements LoginInt
             Log.d("done GET PACKAGE API", "post done");
             if (userDatajson != null)
                 startApiManager.selectTrainingPlan(true, userDatajson);
+        } else {
+            loginClick.set(true);
         }
     }
 
@@ -334,6 +340,8 @@ public class ThankuGetHealthDataViewModel extends Observable implements LoginInt
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            loginClick.set(true);
         }
     }
 
@@ -343,8 +351,13 @@ public class ThankuGetHealthDataViewModel extends Observable implements LoginInt
         if (response.code() == 200) {
             Log.d("done", "send training schedule done");
             notifyObserver();
-        } else
+        } else {
             Log.d("errroorrr", "send training schedule error");
+            loginClick.set(true);
+            if (loginActivity != null)
+                CommonUtils.alertBox(loginActivity, loginActivity.getString(R.string.warning),
+                        loginActivity.getString(R.string.server_down));
+        }
 
     }
 
