@@ -29,8 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiManager {
     /**
-     * Shared by every client this instance builds. Interceptors added here are never removed, so a
-     * client built later carries all earlier ones.
+     * Shared by every client this instance builds. It is replaced by a fresh builder after each
+     * client is built, so interceptors added here apply only to the next client.
      */
     private OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
@@ -62,7 +62,7 @@ public class ApiManager {
      * @return Retrofit handler for the URL
      */
     public Retrofit.Builder builderWithoutClient(String baseIP) {
-        // Built from the shared builder, so any header interceptor already added applies here too.
+        // Built from the shared builder, so any header interceptor added since the last build applies here too.
         OkHttpClient httpClient = setTimeOut(60L, 60L);
         return new Retrofit.Builder()
                 .baseUrl(baseIP)
@@ -73,7 +73,7 @@ public class ApiManager {
     }
 
     private void setClientHeader(final ContentValues headerParams) {
-        // Runs on every request made through clients built from this builder after this point.
+        // Runs on every request made through the next client built from this builder.
         httpClient.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -107,8 +107,8 @@ public class ApiManager {
      */
     private OkHttpClient setTimeOut(long read, long connection) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs the full headers and body of each request and response.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only the request line and response status, without headers or body.
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         final String server = System.getProperty("virtualtraining.server");
         // The server setting: every request goes to that server, after the header interceptor.
         if (server != null) {
@@ -125,11 +125,13 @@ public class ApiManager {
                 }
             });
         }
-        return httpClient
+        OkHttpClient client = httpClient
                 .readTimeout(read, TimeUnit.SECONDS)
                 .connectTimeout(connection, TimeUnit.SECONDS)
                 .addInterceptor(logging)
                 .build();
+        httpClient = new OkHttpClient.Builder();
+        return client;
     }
 
     /**
