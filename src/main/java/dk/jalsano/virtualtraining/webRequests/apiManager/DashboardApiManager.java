@@ -142,6 +142,8 @@ public class DashboardApiManager extends BaseApiManager {
                             dashboardInterface.onFailure(t);
                         }
                     });
+                } else {
+                    dashboardInterface.onApiFailure("Something went wrong.");
                 }
             }
 
