@@ -172,9 +172,8 @@ public class LoginApiManager extends BaseApiManager {
                                 }
                             }
 
-                            // When discovery fails, only the down flag is set and
-                            // onValidateSuccess is never called, so the caller gets no validation
-                            // result on this path.
+                            // When discovery fails, the down flag is set and the caller is
+                            // notified through onApiFailure with "server_down".
                             @Override
                             public void onApiFailure(String error) {
                                 Log.d("<wellfsterfaildiscovery", error);
@@ -185,6 +184,7 @@ public class LoginApiManager extends BaseApiManager {
                                 } else if (error != null && error.equalsIgnoreCase("noResponse")) {
                                     BaseApplication.getInstance().setWellfasterDown(true);
                                 }
+                                loginInterface.onApiFailure("server_down");
                             }
                         }).onLoginwebcallGetWellfasterMediaMessageUrl();
                     }
@@ -555,7 +555,13 @@ public class LoginApiManager extends BaseApiManager {
                     // only the date part is compared
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-                    // A ParseException, for example on a null or malformed last-training string,
+                    // A missing last-training value counts as an earlier day (state 0).
+                    if (last_date == null) {
+                        loginInterface.onSplUserLogin(response.body(), 0);
+                        return;
+                    }
+
+                    // A ParseException, for example on a malformed last-training string,
                     // is only logged and the listener gets no callback.
                     try {
                         Date date_last = sdf.parse(last_date);
@@ -592,9 +598,8 @@ public class LoginApiManager extends BaseApiManager {
                     }
 
                 } else {
-                    // Any other non-success status retries with the same arguments and no limit or
-                    // delay, so a status that persists keeps looping.
-                    getSplUserLastTrainingDetails(toShowLoader,trainingplanid);
+                    // Any other non-success status is reported as a failure.
+                    loginInterface.onApiFailure("Something went wrong.");
                 }
             }
 
