@@ -100,9 +100,10 @@ public class LoginJobsTest extends StandInTest {
         // logged-in normal user
         prefs().setStringValue("userName", "anna01");
         prefs().setBooleanValue("isspluser", false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         advance(1000);
         assertEquals(DashboardActivity.class.getName(), started());
+        assertTrue(splash.isFinishing());   // Back from the dashboard leaves the app
 
         // special user without health data
         prefs().setBooleanValue("isspluser", true);

@@ -25,12 +25,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import dk.jalsano.virtualtraining.misc.AppConstants;
 import dk.jalsano.virtualtraining.misc.CommonStorage;
+import dk.jalsano.virtualtraining.misc.CommonUtils;
 import dk.jalsano.virtualtraining.misc.PrefsManager;
 import dk.jalsano.virtualtraining.view.activities.ChatActivity;
 import dk.jalsano.virtualtraining.view.activities.ConversationActivity;
 import dk.jalsano.virtualtraining.view.activities.CreateMessageActivity;
 import dk.jalsano.virtualtraining.view.activities.DashboardActivity;
 import stubserver.ConversationsHandler;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -203,6 +210,12 @@ public class MessagesJobsTest extends StandInTest {
 
         EditText edt = a.findViewById(R.id.edt_text_convrsation);
         edt.setText("I will.");
+        // Offline, the reply is refused with the network message and the spinner goes away.
+        network(false);
+        a.findViewById(R.id.img_sent_convrsation).performClick();
+        assertEquals("Please check your internet connectivity", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.layout_pb).getVisibility());
+        network(true);
         a.findViewById(R.id.img_sent_convrsation).performClick();
         await(() -> rv.getAdapter().getItemCount() == 4);
         assertTrue(rowText(rv, 3).contains("I will.") && rowText(rv, 3).contains(a.getString(R.string.un_read)));
@@ -216,6 +229,17 @@ public class MessagesJobsTest extends StandInTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         shadowOf(d).receiveResult(opened, Activity.RESULT_CANCELED, null);
         await(() -> badge.getVisibility() == View.GONE);
+    }
+
+    // 18: a thread row's date counts calendar days, so the same day of last month is no time of today.
+    @Test
+    public void job18_aThreadFromAMonthAgoShowsItsDate() {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        assertEquals(DateFormat.getDateInstance().format(monthAgo.getTime()),
+                CommonUtils.getDateOrTime(RuntimeEnvironment.getApplication(), utc.format(monthAgo.getTime()), "yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     /** Position of the note row with this title. */

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -140,6 +141,12 @@ public class TrainingJobsTest extends StandInTest {
         assertEquals("6", armRaises().getPainLevel());
         ((EditText) m.findViewById(R.id.et_message)).setText("My knees hurt a bit");
         int threads = server.threads().size();
+        // Offline, send says so and can be tapped again.
+        network(false);
+        m.findViewById(R.id.bt_send).performClick();
+        assertEquals(m.getString(R.string.network), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_message)).getText().toString());
+        assertTrue(m.findViewById(R.id.bt_send).isClickable());
+        network(true);
         m.findViewById(R.id.bt_send).performClick();
         List<TrainingInfo> day = CommonStorage.getSetsList();
         DashboardActivity dashboard = open(DashboardActivity.class);

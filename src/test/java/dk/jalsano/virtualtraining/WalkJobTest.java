@@ -1,6 +1,7 @@
 package dk.jalsano.virtualtraining;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -10,6 +11,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,6 +114,24 @@ public class WalkJobTest extends StandInTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         c.get().onBackPressed();
         assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
+    }
+
+    // GPS off: the walk screen asks to turn it on; once it is on, the first fix moves the camera.
+    @Test
+    public void gpsOffAsksForItThenTheFirstFixShows() {
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        serviceReady();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        advance(100);
+        Intent settings = null;
+        for (Intent i; (i = shadowOf(c.get()).getNextStartedActivity()) != null; )
+            if (Settings.ACTION_LOCATION_SOURCE_SETTINGS.equals(i.getAction())) settings = i;
+        assertNotNull(settings);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(c.get()).receiveResult(settings, Activity.RESULT_OK, null);
+        fix(55.6761, 12.5683);
+        assertEquals(new LatLng(55.6761, 12.5683), map(c.get()).getCameraTarget());
         c.pause().stop().destroy();
     }
 
