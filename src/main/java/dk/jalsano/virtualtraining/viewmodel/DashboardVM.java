@@ -861,8 +861,8 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                 }
 
                 @Override
-                public void onDataFetchSuccess(boolean isError) {
-                    if(isError){
+                public void onDataFetchSuccess(boolean isServerDown) {
+                    if(isServerDown){
                         CommonUtils.ServerDownalertBox(dashboardActivity);
                     }else{
                         BaseApplication.setMediaSelectedUrl();
@@ -892,8 +892,8 @@ public class DashboardVM extends Observable implements DashboardInterface,Feedba
                     }
 
                     @Override
-                    public void onDataFetchSuccess(boolean isError) {
-                        if(isError){
+                    public void onDataFetchSuccess(boolean isServerDown) {
+                        if(isServerDown){
                             CommonUtils.ServerDownalertBox(dashboardActivity);
                         }else{
                             BaseApplication.setMediaSelectedUrl();

@@ -849,11 +849,10 @@ abstract public class BaseActivity extends AppCompatActivity
                 BaseApplication.IS_BACKGROUND = false;
                 BaseApplication.getInstance(new WellfasterMedia_MessageInterface() {
                     @Override
-                    public void onDataFetchSuccess(boolean success) {
-                        // A success flag of true shows the server-down box, and false stores the
-                        // selected media URL. The branches stay in this order because that is how
-                        // the callback reports its result.
-                        if (success) {
+                    public void onDataFetchSuccess(boolean isServerDown) {
+                        // A down server shows the server-down box; otherwise the selected media
+                        // URL is stored.
+                        if (isServerDown) {
                             CommonUtils.ServerDownalertBox(BaseActivity.this);
                         } else {
                             BaseApplication.setMediaSelectedUrl();
@@ -883,8 +882,8 @@ abstract public class BaseActivity extends AppCompatActivity
                 BaseApplication.IS_BACKGROUND = false;
                 BaseApplication.getInstance(new WellfasterMedia_MessageInterface() {
                     @Override
-                    public void onDataFetchSuccess(boolean success) {
-                        if (success) {
+                    public void onDataFetchSuccess(boolean isServerDown) {
+                        if (isServerDown) {
                             CommonUtils.ServerDownalertBox(BaseActivity.this);
                         } else {
                             BaseApplication.setMediaSelectedUrl();

@@ -278,9 +278,9 @@ public class ServerChooserFragment extends Fragment implements Observer {
                 }
 
                 @Override
-                public void onDataFetchSuccess(boolean isTimeOut) {
+                public void onDataFetchSuccess(boolean isServerDown) {
                     model.showProgress(false);
-                    if (isTimeOut) {
+                    if (isServerDown) {
                         BaseApplication.getInstance().setAlerisDown(true);
                         discoveryserverDownLogic();
                     } else {
@@ -319,9 +319,9 @@ public class ServerChooserFragment extends Fragment implements Observer {
                 }
 
                 @Override
-                public void onDataFetchSuccess(boolean isTimeOut) {
+                public void onDataFetchSuccess(boolean isServerDown) {
                     model.showProgress(false);
-                    if (isTimeOut) {
+                    if (isServerDown) {
                         BaseApplication.getInstance().setWellfasterDown(true);
                         discoveryserverDownLogic();
                     } else {

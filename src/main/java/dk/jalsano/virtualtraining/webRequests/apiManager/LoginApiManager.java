@@ -116,11 +116,11 @@ public class LoginApiManager extends BaseApiManager {
                             }
 
                             @Override
-                            public void onDataFetchSuccess(boolean isbaseUrlmsgresponseavailable) {
+                            public void onDataFetchSuccess(boolean isServerDown) {
                                 // A true result marks this server as down. Both branches still
                                 // record the response and refresh the selected media URL.
-                                if (isbaseUrlmsgresponseavailable) {
-                                    Log.e("welfster_discvryrsponse", "" + isbaseUrlmsgresponseavailable);
+                                if (isServerDown) {
+                                    Log.e("welfster_discvryrsponse", "" + isServerDown);
                                     BaseApplication.getInstance().setWellfasterDown(true);
 
                                     isAvailableOnWelfaster[0] = true;
@@ -131,7 +131,7 @@ public class LoginApiManager extends BaseApiManager {
 
                                 } else {
 
-                                    Log.e("welfaster msgresponse", "" + isbaseUrlmsgresponseavailable);
+                                    Log.e("welfaster msgresponse", "" + isServerDown);
 
                                     isAvailableOnWelfaster[0] = true;
                                     welfasterCallbackResponse[0] = response.body();
@@ -258,11 +258,11 @@ public class LoginApiManager extends BaseApiManager {
             }
 
             @Override
-            public void onDataFetchSuccess(boolean isbaseUrlmsgresponseavailable) {
+            public void onDataFetchSuccess(boolean isServerDown) {
 
                 // As in the other discovery listeners, true means down; only the false case
                 // refreshes the selected media URL.
-                if (isbaseUrlmsgresponseavailable) {
+                if (isServerDown) {
 
                     BaseApplication.getInstance().setAlerisDown(true);
 
@@ -306,9 +306,9 @@ public class LoginApiManager extends BaseApiManager {
             }
 
             @Override
-            public void onDataFetchSuccess(boolean isbaseUrlmsgresponseavailable) {
+            public void onDataFetchSuccess(boolean isServerDown) {
 
-                if (isbaseUrlmsgresponseavailable) {
+                if (isServerDown) {
 
                     BaseApplication.getInstance().setWellfasterDown(true);
 
@@ -357,9 +357,9 @@ public class LoginApiManager extends BaseApiManager {
                 }
 
                 @Override
-                public void onDataFetchSuccess(boolean isbaseUrlmsgresponseavailable) {
+                public void onDataFetchSuccess(boolean isServerDown) {
 
-                    if (isbaseUrlmsgresponseavailable) {
+                    if (isServerDown) {
 
                         BaseApplication.getInstance().setAlerisDown(true);
 
@@ -399,9 +399,9 @@ public class LoginApiManager extends BaseApiManager {
                 }
 
                 @Override
-                public void onDataFetchSuccess(boolean isbaseUrlmsgresponseavailable) {
+                public void onDataFetchSuccess(boolean isServerDown) {
 
-                    if (isbaseUrlmsgresponseavailable) {
+                    if (isServerDown) {
 
                         BaseApplication.getInstance().setWellfasterDown(true);
 
