@@ -558,8 +558,8 @@ public class CommonUtils {
 		}
 		otherday.setTime(date);
 
-		int dayOfToday = (int) localDayIndex(today);
-		int dayOfOther = (int) localDayIndex(otherday);
+		long dayOfToday = localDayIndex(today);
+		long dayOfOther = localDayIndex(otherday);
 
 		// Devices whose display language is English get a 12-hour clock, e.g. 03:45PM; all others
 		// get a 24-hour clock with hours 1 to 24.

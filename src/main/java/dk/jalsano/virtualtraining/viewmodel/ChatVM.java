@@ -76,13 +76,10 @@ public class ChatVM extends BaseApiManager implements QuickstartConversationsMan
             public void onResponse(Call<ConversationParamsResp> call, Response<ConversationParamsResp> response) {
                 // Only a successful body with no error and a non-empty result continues. Any other
                 // response hides the progress indicator.
-                if (response.isSuccessful() && response.body() != null && response.body().getError() == null && response.body().getResult() != null) {
-                    if (response.body().getResult().size() > 0) {
-                        AppConstants.receiverName = response.body().getResult().get(0).getTrainerName();
-                        getConversationAccessToken(response.body().getResult().get(0).getChat());
-                    } else {
-                        ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
-                    }
+                if (response.isSuccessful() && response.body() != null && response.body().getError() == null && response.body().getResult() != null
+                        && response.body().getResult().size() > 0) {
+                    AppConstants.receiverName = response.body().getResult().get(0).getTrainerName();
+                    getConversationAccessToken(response.body().getResult().get(0).getChat());
                 } else {
                     ((ChatActivity) context).mBinding.relativeProgress.setVisibility(View.GONE);
                 }

@@ -895,7 +895,7 @@ public class LeftPanelFragment extends Fragment implements MailInterface, Dashbo
             }
             if (activity != null && tvMenu.getText().toString().equalsIgnoreCase(getString(R.string.messages))) {
                 MessageAdapter messageAdapter =
-                        new MessageAdapter(getActivity(), allconversation, this);
+                        new MessageAdapter(activity, allconversation, this);
                 rvItems.setAdapter(messageAdapter);
                 messageAdapter.notifyDataSetChanged();
             }
