@@ -23,11 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import dk.jalsano.virtualtraining.misc.AppConstants.NetworkConstants;
 import dk.jalsano.virtualtraining.misc.CommonStorage;
+import dk.jalsano.virtualtraining.model.pojo.TrainingInfo;
 import dk.jalsano.virtualtraining.view.activities.DashboardActivity;
 import dk.jalsano.virtualtraining.view.activities.InfoActivity;
 import dk.jalsano.virtualtraining.view.activities.InstructionsActivity;
@@ -216,5 +218,28 @@ public class DashboardJobsTest extends StandInTest {
         next(TrainingActivity.class);
         advance(3000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // The screen is left while the instruction speaks: it keeps still until the screen is back.
+    @Test
+    public void instructionsLeftWhileSpeakingGoOnWhenBack() {
+        setsList();
+        ActivityController<InstructionsActivity> screen = Robolectric.buildActivity(InstructionsActivity.class).setup();
+        advance(2000);
+        screen.pause().stop();
+        advance(3000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        screen.restart().resume();
+        advance(2100);
+        next(TrainingActivity.class);
+    }
+
+    @Test
+    public void instructionsWithEverySetViewedOpenTheFirst() {
+        setsList();
+        for (TrainingInfo set : CommonStorage.getSetsList()) set.setViewed(true);
+        Robolectric.buildActivity(InstructionsActivity.class).setup();
+        advance(4100);
+        next(TrainingActivity.class);
     }
 }

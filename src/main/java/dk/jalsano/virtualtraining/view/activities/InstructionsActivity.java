@@ -128,6 +128,8 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
         // isResumed must be set before the pause timer's onFinish can check it.
         isResumed = true;
         resumePlayer();
+        if (playerr != null)
+            playerr.setPlayWhenReady(true);
         startExerciseAfterPause();
         registerReceiver(networkChangeReceiver, intentFilter);
         isFirstLaunch = false;
@@ -150,6 +152,10 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
         // During a pause between sets, the player state is left as it is.
         if (!isPausedActivated)
             pausePlayer();
+        // The spoken instruction pauses with the screen, so its end cannot open the next screen in
+        // the background. An ended one is left alone, as pausing it would report the end again.
+        if (playerr != null && playerr.getPlaybackState() != Player.STATE_ENDED)
+            playerr.setPlayWhenReady(false);
         super.onPause();
         // This pairs with registerReceiver in onResume, so the receiver is registered only while
         // resumed.
@@ -733,7 +739,8 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
     }
 
     /**
-     * trainingInfo1 is left unchanged when every set is viewed or the list is empty or null.
+     * Like getTrainingInfo, trainingInfo1 falls back to the first entry when every set is viewed.
+     * It is left unchanged when the list is empty or null.
      */
     private void getTrainingInfo1() {
         ArrayList<TrainingInfo> trainingInfos = CommonStorage.getSetsList();
@@ -745,6 +752,7 @@ public class InstructionsActivity extends BaseActivity implements NetworkChangeR
                     return;
                 }
             }
+            trainingInfo1 = trainingInfos.get(0);
         }
     }
 
