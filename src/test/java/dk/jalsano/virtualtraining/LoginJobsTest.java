@@ -197,6 +197,27 @@ public class LoginJobsTest extends StandInTest {
         assertFalse(BaseApplication.getInstance().isAlerisActiveUrl());
     }
 
+    // The screen turns before the down server answers: the answer finds the old chooser gone.
+    @Test
+    public void job4_turnedBeforeTheServerAnswers() {
+        // As in job 4: the main server was down, is up again, and the partner server is down.
+        server.setDown("main", true);
+        LoginActivity a = submitEmail("anna@example.com");
+        View first = step(a, "validate").getView();
+        first.findViewById(R.id.iv_c_menu).performClick();
+        server.setDown("main", false);
+        server.setDown("partner", true);
+        a.findViewById(R.id.tv_continue).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("validate").getView() != first);
+        View chooser = step(a, "validate").getView();
+        synchronized (server) {  // the stand-in answers once the screen has turned
+            chooser.findViewById(R.id.tv_server_aleris).performClick();
+            a.recreate();
+            advance(100);
+        }
+        await(() -> BaseApplication.getInstance().isAlerisDown());
+    }
+
     @Test
     public void job5_rejectClosesTermsAcceptOpensPassword() {
         LoginActivity a = submitEmail("anna@example.com");

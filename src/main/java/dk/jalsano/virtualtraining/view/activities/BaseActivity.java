@@ -867,7 +867,7 @@ abstract public class BaseActivity extends AppCompatActivity
 
                     @Override
                     public void onApiFailure(String errorMessage) {
-                        Log.d("<Alersfaildiscovery",errorMessage);
+                        Log.d("<Alersfaildiscovery", "" + errorMessage);
                         if (errorMessage != null && errorMessage.equalsIgnoreCase("server_down")){
                             CommonUtils.ServerDownalertBox(BaseActivity.this);
                         }
@@ -898,7 +898,7 @@ abstract public class BaseActivity extends AppCompatActivity
 
                     @Override
                     public void onApiFailure(String errorMessage) {
-                        Log.d("<Alersfaildiscovery", errorMessage);
+                        Log.d("<Alersfaildiscovery", "" + errorMessage);
                         if (errorMessage != null && errorMessage.equalsIgnoreCase("server_down")) {
                             CommonUtils.ServerDownalertBox(BaseActivity.this);
                         } else if (errorMessage != null && errorMessage.equalsIgnoreCase("noResponse")) {

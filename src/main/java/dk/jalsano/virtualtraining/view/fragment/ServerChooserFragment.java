@@ -295,9 +295,7 @@ public class ServerChooserFragment extends Fragment implements Observer {
                 @Override
                 public void onApiFailure(String errorMessage) {
                     model.showProgress(false);
-                    // Log.d will not accept a null message, so a null errorMessage makes this call
-                    // throw before the null checks below are reached.
-                    Log.d("<Alersfaildiscovery",errorMessage);
+                    Log.d("<Alersfaildiscovery", "" + errorMessage);
                     if (errorMessage != null && errorMessage.equalsIgnoreCase("server_down")) {
                         BaseApplication.getInstance().setAlerisDown(true);
                         discoveryserverDownLogic();
@@ -334,9 +332,7 @@ public class ServerChooserFragment extends Fragment implements Observer {
                 @Override
                 public void onApiFailure(String errorMessage) {
                     model.showProgress(false);
-                    // Log.d will not accept a null message, so a null errorMessage makes this call
-                    // throw before the null checks below are reached.
-                    Log.d("<wellfsterfaildiscovery",errorMessage);
+                    Log.d("<wellfsterfaildiscovery", "" + errorMessage);
 
                     if (errorMessage != null && errorMessage.equalsIgnoreCase("server_down")) {
                         BaseApplication.getInstance().setWellfasterDown(true);
@@ -355,7 +351,9 @@ public class ServerChooserFragment extends Fragment implements Observer {
 
     /**
      * Unlike serverDownLogic, this disables only one button. If both servers are flagged down,
-     * only the Wellfaster button and its message are updated.
+     * only the Wellfaster button and its message are updated. The message is set from its resource
+     * id through the view, so an answer that comes after the chooser was closed does not need the
+     * fragment's context.
      */
     private void discoveryserverDownLogic() {
         boolean isWellfasterDown = BaseApplication.getInstance().isWellfasterDown();
@@ -367,12 +365,12 @@ public class ServerChooserFragment extends Fragment implements Observer {
                 tvServerWelfaster.setClickable(false);
                 tvServerWelfaster.setEnabled(false);
                 tvServerWelfaster.setAlpha(0.5f);
-                serverDownMsg.setText(getString(R.string.wellfaster_down));
+                serverDownMsg.setText(R.string.wellfaster_down);
             } else if (isAlerisDown) {
                 tvServerAleris.setClickable(false);
                 tvServerAleris.setEnabled(false);
                 tvServerAleris.setAlpha(0.5f);
-                serverDownMsg.setText(getString(R.string.aleris_down));
+                serverDownMsg.setText(R.string.aleris_down);
             }
         } else {
             //both servers are up

@@ -176,7 +176,7 @@ public class LoginApiManager extends BaseApiManager {
                             // notified through onApiFailure with "server_down".
                             @Override
                             public void onApiFailure(String error) {
-                                Log.d("<wellfsterfaildiscovery", error);
+                                Log.d("<wellfsterfaildiscovery", "" + error);
 
                                 if (error != null && error.equalsIgnoreCase("server_down")) {
                                     BaseApplication.getInstance().setWellfasterDown(true);
@@ -280,7 +280,7 @@ public class LoginApiManager extends BaseApiManager {
 
             @Override
             public void onApiFailure(String error) {
-                Log.d("<Alersfaildiscovery", error);
+                Log.d("<Alersfaildiscovery", "" + error);
 
                 if (error != null && error.equalsIgnoreCase("server_down")) {
                     BaseApplication.getInstance().setAlerisDown(true);
@@ -326,7 +326,7 @@ public class LoginApiManager extends BaseApiManager {
 
             @Override
             public void onApiFailure(String error) {
-                Log.d("<wellfsterfaildiscovery", error);
+                Log.d("<wellfsterfaildiscovery", "" + error);
 
                 if (error != null && error.equalsIgnoreCase("server_down")) {
                     BaseApplication.getInstance().setWellfasterDown(true);
@@ -377,7 +377,7 @@ public class LoginApiManager extends BaseApiManager {
 
                 @Override
                 public void onApiFailure(String error) {
-                    Log.d("<Alersfaildiscovery", error);
+                    Log.d("<Alersfaildiscovery", "" + error);
 
                     if (error != null && error.equalsIgnoreCase("server_down")) {
                         BaseApplication.getInstance().setAlerisDown(true);
@@ -419,7 +419,7 @@ public class LoginApiManager extends BaseApiManager {
 
                 @Override
                 public void onApiFailure(String error) {
-                    Log.d("<wellfsterfaildiscovery", error);
+                    Log.d("<wellfsterfaildiscovery", "" + error);
 
                     if (error != null && error.equalsIgnoreCase("server_down")) {
                         BaseApplication.getInstance().setWellfasterDown(true);
