@@ -258,8 +258,8 @@ public class TrainingVM extends Observable {
             Log.d("final object", jsonObject + "");
             trainingActivity.trainingApiManager.saveFeedbackForSpl(getFeedbackRequestSpl());
         } else {
-            // The request is built once and reused on later calls. It keeps the first exercise's
-            // report even after moving to the next exercise.
+            // The request is built once and reused, so a retry from the sync dialog resends the
+            // same report. Each exercise opens its own screen and model, so it is that exercise's.
             if (postTrainingRequest == null) {
                 postTrainingRequest = new PostTrainingRequest();
                 postTrainingRequest.setId("4");
