@@ -352,8 +352,8 @@ public class ServerChooserFragment extends Fragment implements Observer {
     /**
      * Unlike serverDownLogic, this disables only one button. If both servers are flagged down,
      * only the Wellfaster button and its message are updated. The message is set from its resource
-     * id through the view, so an answer that comes after the chooser was closed does not need the
-     * fragment's context.
+     * id through the view, so an answer that comes after the screen was recreated (turned) does not
+     * need the detached fragment's context.
      */
     private void discoveryserverDownLogic() {
         boolean isWellfasterDown = BaseApplication.getInstance().isWellfasterDown();
